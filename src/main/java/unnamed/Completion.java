@@ -1,0 +1,7 @@
+package unnamed;
+
+public interface Completion {
+    Scope getContext();
+
+    void resumeWith(Object result);
+}

@@ -1,0 +1,18 @@
+/*
+ * Acts as a singleton Acceptor whose reportError always throws. Loading the class registers a
+ * NodeFactoryLambda for TrackedNode.
+ */
+package unnamed;
+
+public final class ErrorReporter implements Acceptor {
+    public static final ErrorReporter INSTANCE = new ErrorReporter();
+
+    static {
+        Registrations.register(Registrations.entry(TrackedNode.class, new NodeFactoryLambda(1)));
+    }
+
+    @Override // unnamed.Acceptor
+    public final void reportError(Object node, Object owner) {
+        throw KotlinSupport.unsupported(node);
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class FragmentWrapper extends FragmentBase {
+    public FragmentWrapper(LiteMessage message) {
+        super(message);
+    }
+}

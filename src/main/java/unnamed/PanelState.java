@@ -1,0 +1,8 @@
+package unnamed;
+
+public enum PanelState {
+    Collapsed,
+    Expanded;
+
+    PanelState() {}
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public abstract class Presenter implements Disposable {
+    public abstract Loader getState();
+}

@@ -1,0 +1,171 @@
+/*
+ * Answers book searches from cached results and fills in missing links and covers for stored
+ * books. Searches go through the cache: a saved search is rebuilt into a result only while it is
+ * still fresh, with every source marked as answered. For each stored book, enrich first looks up a
+ * missing link through the client, then tries up to three ways to get a cover, writes what it
+ * finds to config, and notifies throttle only when something changed. The set of ids already tried
+ * for a picture is shared across calls, and purgeOldEntries drops aged searches and entries from
+ * the same config.
+ */
+package unnamed
+
+import android.util.Log
+import java.util.Collections
+import java.util.concurrent.ConcurrentHashMap
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.channelFlow
+import kotlinx.coroutines.withTimeoutOrNull
+
+class SearchRepository(
+    sources: BookSourceSet,
+    val config: RemoteSource,
+    val client: GoodreadsClient,
+    val throttle: FinishNotifier,
+    val fetcher: ReviewRepository
+) {
+
+    companion object {
+        val whitespace = Regex("\\s+")
+    }
+
+    val sources: Set<BookSource> = sources
+
+    // Ids whose picture has already been searched for, so each is tried only once.
+    val pictureRequests: MutableSet<String> = Collections.newSetFromMap(ConcurrentHashMap())
+
+    /**
+     * The flow emits at most one element: the cached result from buildResults, or nothing when
+     * there is no fresh cache entry.
+     */
+    fun searchFlow(query: String, preferFree: Boolean = false): Flow<BookResult> {
+        val now = System.currentTimeMillis()
+        return channelFlow {
+            buildResults(query, now)?.let { send(it) }
+        }
+    }
+
+    suspend fun queryWithTimeout(source: BookSource, title: String, author: String): Result<List<BookCandidate>> {
+        // A source that takes longer than 11.5 seconds is cut off and reported as a failure, so
+        // one slow source cannot hold up the rest.
+        val result = withTimeoutOrNull(11_500L) {
+            source.query(title, author)
+        }
+        if (result == null) {
+            Log.i("SearchRepository", "${source.id()} is too slow; going on without it")
+            return Result.failure(IllegalStateException("timed out"))
+        }
+        // Failures are only logged here and still returned, so callers can tell an error apart
+        // from an empty list.
+        if (result.isFailure) {
+            val cause = result.exceptionOrNull()
+            Log.i("SearchRepository", "${source.id()} could not answer: ${cause?.message}")
+        }
+        return result
+    }
+
+    /**
+     * Rebuilds a result from the cached search for [query], or returns null when there is
+     * none or it is too old.
+     */
+    suspend fun buildResults(query: String, at: Long): BookResult? {
+        val hit = config.findSearch(query) ?: return null
+        // Empty answers stay valid for three days, others for thirty.
+        val freshness = if (hit.results.isEmpty()) 72 else 30 * 24
+        // For example, an empty answer saved 80 hours ago gives 80 > 72 and returns null, while a
+        // non-empty one stays usable up to 720 hours.
+        if (at - hit.savedAt > freshness * 60 * 60 * 1_000L) return null
+
+        // Catalog sources are added to the list only when the cached search covered them.
+        val pending = mh0.Q(sources.filter { !it.isCatalog() }.map { it.id() })
+            .let { names ->
+                names + if (hit.includesCatalog) sources.filter { it.isCatalog() }.map { it.id() } else emptyList()
+            }
+        val answered = hit.results
+        // Every listed source is reported as answered with no error, because the whole result
+        // comes from the cache.
+        val solid = pending.map { LegacySource(it, AnswerState.ANSWERED, null) }
+        return BookResult(answered, solid, true, null)
+    }
+
+    suspend fun readPage(page: String?): String? {
+        if (page == null) return null
+        // Any exception from the fetch is logged and turned into null, so a failed page read never
+        // fails enrichment.
+        return runCatching { fetcher.fetch(page) }
+            .onFailure { Log.i("SearchRepository", "could not read the page for $page: ${it.message}") }
+            .getOrNull()
+    }
+
+    suspend fun fetchPicture(page: String?, title: String, author: String?): String? {
+        if (page == null) return null
+        return runCatching { client.picture(page, title, author) }
+            .onFailure { Log.i("SearchRepository", "Goodreads had no picture for $title: ${it.message}") }
+            .getOrNull()
+    }
+
+    suspend fun findFirstCandidate(isbn: String?): String? {
+        if (isbn == null) return null
+        val source = sources.firstOrNull { it.isCatalog() } ?: return null
+        return runCatching { source.search(isbn, 1) }
+            .onFailure { Log.i("SearchRepository", "${source.id()} had no picture for $isbn: ${it.message}") }
+            .getOrNull()
+            ?.firstNotNullOfOrNull { candidate -> candidate.coverUrl?.takeUnless { it.isBlank() } }
+    }
+
+    suspend fun enrich(now: Long, id: String, preferIsbn: Boolean) {
+        val entry = config.findBook(id) ?: return
+        var link = entry.goodreadsLink
+        var cover = entry.coverUrl
+        if (cover == null || cover.isBlank()) cover = null
+        var changed = false
+
+        if (link == null) {
+            val checkedAt = entry.checkedAt
+            // A lookup without a link is not repeated within three weeks.
+            if (checkedAt != null && now - checkedAt < 1_814_400_000L) return
+            val isbn = entry.isbn
+            val lookup = runCatching {
+                if (!preferIsbn || isbn == null) client.search(isbn, entry.title, entry.author)
+                else client.findByIsbn(isbn)
+            }
+            lookup.exceptionOrNull()?.let {
+                Log.i("SearchRepository", "could not ask Goodreads about ${entry.title}: ${it.message}")
+            }
+            // On failure nothing is recorded, so the lookup will run again on the next call.
+            if (lookup.isFailure) return
+            val match = lookup.getOrNull()
+            config.recordLookup(match?.link, now, id)
+            link = match?.link
+            if (cover == null && match?.coverUrl != null) {
+                cover = match.coverUrl
+                config.setCoverUrl(cover, id)
+            }
+            changed = true
+        }
+
+        // add returns false for an id already tried, so each id gets at most one cover search
+        // while this repository lives.
+        if (cover == null && pictureRequests.add(id)) {
+            // Tried in order, stopping at the first non-null value: the client's picture, the
+            // catalog search by ISBN, then the page text.
+            val found = fetchPicture(link, entry.title, entry.author)
+                ?: findFirstCandidate(entry.isbn)
+                ?: readPage(link)
+            if (found != null) {
+                config.setCoverUrl(found, id)
+                changed = true
+            }
+        }
+
+        if (!changed) return
+        throttle.notifyFinished()
+    }
+
+    suspend fun purgeOldEntries(now: Long) {
+        val s = config
+        // Cached searches go after 30 days, and entries after 45 days.
+        s.purgeSearchesBefore(now - 30L * 24 * 60 * 60 * 1_000L)
+        val old = now - 45L * 24 * 60 * 60 * 1_000L
+        s.purgeEntriesBefore(old)
+    }
+}

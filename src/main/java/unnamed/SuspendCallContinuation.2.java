@@ -1,0 +1,36 @@
+/*
+ * Continuation that keeps the local state of a suspending b81.c call so that the call can carry on
+ * after a suspension. The fields hold its working values, label records how far it got, and u
+ * feeds the resumed value back into b81.c.
+ */
+package unnamed;
+
+public final class SuspendCallContinuation extends vr0 {
+    public kp1 collector;
+    public sv1 flowHolder;
+    public rn3 index;
+    public Object result;
+    public int label;
+    public sd3 counter;
+    public float progress;
+    public mg4 sourceState;
+
+
+    public SuspendCallContinuation(ur0 completion) {
+        super(completion);
+    }
+
+    /**
+     * Stores the result, flags the resumption and re-enters the suspending call.
+     */
+    @Override
+    public final Object u(Object result) {
+        this.result = result;
+        // Setting the sign bit leaves the low bits of label intact, so the step counter survives
+        // while the resumption flag is raised.
+        this.label |= Integer.MIN_VALUE;
+        // Passing this continuation, rather than a fresh one, is what lets b81.c pick up its saved
+        // fields.
+        return b81.c(null, 0L, null, this);
+    }
+}

@@ -1,0 +1,18 @@
+/*
+ * A shared Acceptor whose accept always throws uf1.j(target); loading the class registers a
+ * Provider for Service.
+ */
+package unnamed;
+
+public final class UnsupportedOperationHandler2 implements Acceptor {
+    public static final UnsupportedOperationHandler2 INSTANCE = new UnsupportedOperationHandler2();
+
+    static {
+        ServiceRegistry.register(ServiceRegistry.entry(Service.class, new Provider(1)));
+    }
+
+    @Override
+    public final void accept(Object target, Object value) {
+        throw uf1.j(target);
+    }
+}
