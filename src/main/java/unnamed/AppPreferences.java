@@ -7,7 +7,7 @@ import android.content.SharedPreferences;
  * Holds the "app_preferences" SharedPreferences file.
  */
 public final class AppPreferences {
-    private static final Defaults Companion = new Defaults();
+    private static final Object Companion = new Object();
 
     public final SharedPreferences preferences;
 

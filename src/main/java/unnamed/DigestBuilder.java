@@ -78,7 +78,7 @@ public final class DigestBuilder {
         Iterable iteratorRecent = CollectionOps.take(iterable, 12);
         List recentOut = new ArrayList(CollectionSizes.capacityFor(iteratorRecent, 10));
         for (Object recentItem : iteratorRecent) {
-            BookRecord bookRecord = toRecord((Book) recentItem);
+            BookSnapshot bookRecord = toRecord((Book) recentItem);
             recentOut.add(bookRecord);
         }
         // books finished within the last 550 days
@@ -108,7 +108,7 @@ public final class DigestBuilder {
         Iterable iteratorTop = CollectionOps.take(viewModel1, 15);
         List topOut = new ArrayList(CollectionSizes.capacityFor(iteratorTop, 10));
         for (Object topItem : iteratorTop) {
-            BookRecord bookRecord3 = toRecord((Book) topItem);
+            BookSnapshot bookRecord3 = toRecord((Book) topItem);
             topOut.add(bookRecord3);
         }
         // books finished within the last 365 days
@@ -136,7 +136,7 @@ public final class DigestBuilder {
         Iterable iteratorLow = CollectionOps.take(lowRatedList, 12);
         List lowOut = new ArrayList(CollectionSizes.capacityFor(iteratorLow, 10));
         for (Object lowItem : iteratorLow) {
-            BookRecord bookRecord5 = toRecord((Book) lowItem);
+            BookSnapshot bookRecord5 = toRecord((Book) lowItem);
             lowOut.add(bookRecord5);
         }
         List authorsOut = new ArrayList(CollectionSizes.capacityFor(allItems, 10));
@@ -159,11 +159,11 @@ public final class DigestBuilder {
      * yyyy-MM-dd string in UTC or null when there is no finish time; title, review, score and
      * rating pass through unchanged.
      */
-    public static BookRecord toRecord(Book b) {
+    public static BookSnapshot toRecord(Book b) {
         String author = AuthorFormatter.format(b.author);
         String id = b.title;
-        String r = b.review;
-        Double s = b.score;
+        String r = b.series;
+        Double s = b.seriesIndex;
         Integer rq = b.rating;
         Number object = b.finishedAt;
         String dateStr = null;
@@ -171,7 +171,7 @@ public final class DigestBuilder {
             LocalDate date = Instant.ofEpochMilli(object.longValue()).atZone(UTC).toLocalDate();
             dateStr = date.toString();
         }
-        return new BookRecord(author, id, r, s, rq, dateStr);
+        return new BookSnapshot(id, author, r, s, rq, dateStr);
     }
 
     /**

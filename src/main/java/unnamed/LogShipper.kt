@@ -37,22 +37,22 @@ class LogShipper(
      * A blank project key marks the shipper as disabled, but neither flush() nor runWithBackoff()
      * checks this flag.
      */
-    val enabled = projectKey.isNotBlank()
+    @JvmField val enabled = projectKey.isNotBlank()
 
     /**
      * Built once on first use. The project key is URL-encoded so it stays a single path segment,
      * and the host depends on whether this is a debug build.
      */
     private val uploadUrl: String by lazy(LazyThreadSafetyMode.PUBLICATION) {
-        "${if (BuildConfig.DEBUG) "http://203.0.113.10:8790" else "https://logs.example"}/v1/logs/${URLEncoder.encode(projectKey, "UTF-8")}"
+        "${AppSettings(context).logEndpoint().trimEnd('/').ifBlank { if (BuildConfig.DEBUG) "http://203.0.113.10:8790" else "https://logs.example" }}/v1/logs/${URLEncoder.encode(projectKey, "UTF-8")}"
     }
 
-    private val logDir = File(context.filesDir, "logs")
+    @JvmField val logDir = File(context.filesDir, "logs")
     /**
      * Shares the logs directory with the pending file, so the batch file sits next to the live
      * log.
      */
-    private val logStore = LogStore(logDir)
+    @JvmField val logStore = LogStore(logDir)
     /**
      * Holds the one batch being uploaded. It survives a failed attempt, so the next flush()
      * retries the same bytes.
@@ -64,7 +64,7 @@ class LogShipper(
     private val lock = Any()
 
     // Random per instance; identifies the uploads of this run.
-    private val sessionId = UUID.randomUUID().toString()
+    @JvmField val sessionId = UUID.randomUUID().toString()
 
     /**
      * A copy of the injected client's configuration, built lazily on the first upload.

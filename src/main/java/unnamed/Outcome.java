@@ -5,10 +5,10 @@ import java.util.Map;
 
 public final class Outcome
 {
-    public final List verified;
-    public final Map rejected;
+    public final List<SuggestedTip> verified;
+    public final Map<String, RejectReason> rejected;
 
-    public Outcome(List verified, Map rejected)
+    public Outcome(List<SuggestedTip> verified, Map<String, RejectReason> rejected)
     {
         this.verified = verified;
         this.rejected = rejected;

@@ -16,7 +16,7 @@ class TipVerifier(
     private val providers: Set<BookProvider>,
     private val knihovnyClient: KnihovnyClient,
     private val cache: TipCache,
-    private val bookSource: BookSource,
+    private val bookSource: ShelfDao,
 ) {
 
     /**
@@ -126,7 +126,7 @@ class TipVerifier(
                         add(ProviderId.KNIHOVNY_CZ)
                         if (googleBook != null) add(ProviderId.GOOGLE_BOOKS)
                     },
-                    authorName = googleBook?.author ?: knihovnyBook.author,
+                    authorName = googleBook?.publishedDate ?: knihovnyBook.publishedDate,
                     coverUrl = cover,
                     edition = knihovnyBook.edition ?: googleBook?.edition,
                 )

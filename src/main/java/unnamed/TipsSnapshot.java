@@ -69,7 +69,7 @@ public final class TipsSnapshot {
      * Title and author are always written. Series, volume, rating and finished are written only
      * when non-null, and rating is stored as an int.
      */
-    public static JsonMap bookToMap(BookSnapshot bookSnapshot) {
+    public static kotlinx.serialization.json.JsonObject bookToMap(BookSnapshot bookSnapshot) {
         JsonMapBuilder jsonObject = new JsonMapBuilder();
         JsonObject5.putString(jsonObject, "title", bookSnapshot.title);
         JsonObject5.putString(jsonObject, "author", bookSnapshot.author);

@@ -20,8 +20,8 @@ public abstract class j87 {
             }
             if (context instanceof mk0) {
                fw1 entryPoint = (fw1) z57.a((mk0) context, fw1.class);
-               nx0 component;
-               remembered = new hw1((component = (nx0) entryPoint).a(), delegateFactory, new ib(component.a, component.b));
+               ActivityComponentImpl component;
+               remembered = new hw1((component = (ActivityComponentImpl) entryPoint).a(), delegateFactory, new AppViewModelComponentBuilder(component.singletonComponent, component.retainedComponent));
                composer.i0(remembered);
                break;
             }

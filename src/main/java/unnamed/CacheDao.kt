@@ -1,0 +1,67 @@
+/*
+ * Room DAO for book_tip: the stored reading tips (the optimised build's name).
+ * Every query runs on a connection from [database] (DatabaseCalls / DatabaseQuery).
+ */
+package unnamed
+
+import androidx.room.RoomDatabase
+
+class CacheDao(@JvmField val database: RoomDatabase) {
+    /** Replaces every stored tip with [rows] (run it inside a transaction to make it one unit). */
+    suspend fun replaceAll(rows: List<TipRef>) {
+        DatabaseCalls.read(database, false, true) { connection ->
+            val delete = connection.h0("DELETE FROM book_tip")
+            try {
+                delete.step()
+            } finally {
+                delete.close()
+            }
+            val insert = connection.h0(
+                "INSERT OR REPLACE INTO book_tip (`key`, `title`, `titleOriginal`, `author`, `series`, `seriesVolume`," +
+                    " `reason`, `similarTo`, `expectedRating`, `confidence`, `publisher`, `publishedDate`, `coverUrl`," +
+                    " `isbn13`, `goodreadsBookId`, `goodreadsCheckedAt`, `seenInGoogleBooks`, `seenInKnihovny`," +
+                    " `sourceUrl`, `generatedAt`, `position`, `gauge_spice`, `gauge_darkness`, `gauge_pace`," +
+                    " `gauge_predictability`, `gauge_ending`)" +
+                    " VALUES (?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?)",
+            )
+            try {
+                for (tip in rows) {
+                    insert.reset()
+                    insert.clearBindings()
+                    fun text(index: Int, value: String?) = if (value == null) insert.bindNull(index) else insert.bindText(index, value)
+                    fun real(index: Int, value: Double?) = if (value == null) insert.bindNull(index) else insert.bindDouble(index, value)
+                    fun long(index: Int, value: Long?) = if (value == null) insert.bindNull(index) else insert.bindLong(index, value)
+                    text(1, tip.key)
+                    text(2, tip.title)
+                    text(3, tip.titleOriginal)
+                    text(4, tip.author)
+                    text(5, tip.series)
+                    real(6, tip.seriesVolume)
+                    text(7, tip.reason)
+                    text(8, tip.similarTo)
+                    real(9, tip.expectedRating)
+                    text(10, tip.confidence)
+                    text(11, tip.publisher)
+                    text(12, tip.publishedDate)
+                    text(13, tip.coverUrl)
+                    text(14, tip.isbn13)
+                    text(15, tip.goodreadsBookId)
+                    long(16, tip.goodreadsCheckedAt)
+                    long(17, if (tip.seenInGoogleBooks) 1L else 0L)
+                    long(18, if (tip.seenInKnihovny) 1L else 0L)
+                    text(19, tip.sourceUrl)
+                    long(20, tip.generatedAt)
+                    long(21, tip.position.toLong())
+                    long(22, tip.gauges.spice?.toLong())
+                    long(23, tip.gauges.darkness?.toLong())
+                    long(24, tip.gauges.pace?.toLong())
+                    long(25, tip.gauges.predictability?.toLong())
+                    text(26, tip.gauges.ending)
+                    insert.step()
+                }
+            } finally {
+                insert.close()
+            }
+        }
+    }
+}

@@ -1,0 +1,6 @@
+/*
+ * A fresh cached single-book lookup: the record, or null for a remembered miss.
+ */
+package unnamed
+
+data class CacheResult(@JvmField val record: BookRecord?)

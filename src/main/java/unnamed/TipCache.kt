@@ -1,0 +1,6 @@
+/*
+ * TipVerifier's lookup cache is the app's lookup_cache wrapper, BookCache.
+ */
+package unnamed
+
+typealias TipCache = BookCache

@@ -1,0 +1,18 @@
+// Stand-in for the Kotlin stdlib's outlined throw helpers (require/check failures) under an invented
+// name: each method throws the exception Kotlin would throw for the message.
+package unnamed;
+
+public final class CoroutineErrors {
+    private CoroutineErrors() {
+    }
+
+    // require(...) failed: IllegalArgumentException with the message.
+    public static void g(String message) {
+        throw new IllegalArgumentException(message);
+    }
+
+    // check(...) failed: IllegalStateException with the message.
+    public static void m(String message) {
+        throw new IllegalStateException(message);
+    }
+}

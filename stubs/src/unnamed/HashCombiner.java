@@ -1,0 +1,23 @@
+// Stand-in for R8's string-concatenation helpers under an invented name (R8 merged several helpers
+// here). q(a, b, c, d, e) is a StringBuilder holding the five strings joined.
+package unnamed;
+
+public final class HashCombiner {
+    private HashCombiner() {
+    }
+
+    public static StringBuilder q(String a, String b, String c, String d, String e) {
+        StringBuilder sb = new StringBuilder();
+        sb.append(a);
+        sb.append(b);
+        sb.append(c);
+        sb.append(d);
+        sb.append(e);
+        return sb;
+    }
+
+    /** A data-class hashCode step: (acc + Integer.hashCode(value)) * multiplier. */
+    public static int combine(int value, int acc, int multiplier) {
+        return (acc + Integer.hashCode(value)) * multiplier;
+    }
+}

@@ -1,0 +1,12 @@
+// Stand-in for kotlin.jvm.internal.Intrinsics under an invented name: areEqual is Intrinsics.areEqual.
+package unnamed;
+
+public final class NullChecks {
+    private NullChecks() {
+    }
+
+    /** Null-safe equality (Intrinsics.areEqual). */
+    public static boolean areEqual(Object a, Object b) {
+        return a == null ? b == null : a.equals(b);
+    }
+}

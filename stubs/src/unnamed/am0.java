@@ -1,0 +1,46 @@
+// Stand-in for Compose UI's ComposeView under its R8 name: a FrameLayout whose children are the Android
+// views the composition emits. setContent(content) composes content with this view's composer (mq1)
+// once the view is attached to a window (at once if it already is), as the real ComposeView does.
+package unnamed;
+
+import android.content.Context;
+import android.widget.FrameLayout;
+
+public class am0 extends FrameLayout {
+    // The parent CompositionContext (null: the window's recomposer).
+    public Object V;
+    public kp1 W;
+    public mq1 X;
+
+    public am0(Context context) {
+        super(context);
+    }
+
+    public final void setParentCompositionContext(Object parent) {
+        this.V = parent;
+    }
+
+    public final void setContent(kp1 content) {
+        this.W = content;
+        if (isAttachedToWindow()) {
+            a();
+        }
+    }
+
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        a();
+    }
+
+    // Composes the content (again).
+    public final void a() {
+        if (W == null) {
+            return;
+        }
+        if (X == null) {
+            X = new mq1(this);
+        }
+        X.a(W);
+    }
+}

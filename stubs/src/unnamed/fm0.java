@@ -1,0 +1,15 @@
+// Stand-in for the Compose runtime's Composer.Empty under its R8 name: what rememberedValue (mq1.L) gives
+// for a slot that holds nothing yet.
+package unnamed;
+
+public final class fm0 {
+    public static final Object a = new Object() {
+        @Override
+        public String toString() {
+            return "Empty";
+        }
+    };
+
+    private fm0() {
+    }
+}

@@ -1,0 +1,14 @@
+// Stand-in for kotlin.jvm.functions.Function2 under its R8 name (kp1.i is invoke): it IS a Function2,
+// so a kp1 can be passed wherever Kotlin takes a two-argument lambda.
+package unnamed;
+
+import kotlin.jvm.functions.Function2;
+
+public interface kp1 extends Function2<Object, Object, Object> {
+    Object i(Object p1, Object p2);
+
+    @Override
+    default Object invoke(Object p1, Object p2) {
+        return i(p1, p2);
+    }
+}

@@ -1,0 +1,240 @@
+// Stand-in for the Compose runtime's ComposerImpl under its R8 name (first part). It runs composable
+// functions and keeps, per group (a key at a call position), the values they remember, so a second pass
+// reads them back; it resolves composition locals (W, seeded by the am0 with LocalContext and LocalView);
+// and it builds the emitted nodes, Android views, into the am0 (a node that is a ViewGroup holds its
+// children). Nodes are made at once and matched by position on later passes; a group whose key changed
+// has its nodes removed, as do nodes and groups a pass no longer reaches.
+// Methods under their R8 names: Z startReplaceGroup, q(isNode) end, c0 startNode, k createNode,
+// l0 useNode, L rememberedValue, i0 updateRememberedValue, f changed, Q shouldExecute, T skipToGroupEnd,
+// j consume (CompositionLocal).
+package unnamed;
+
+import android.content.Context;
+import android.view.View;
+import android.view.ViewGroup;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+
+public final class mq1 {
+    private static final int NODE_KEY = 125;
+
+    // inserting: the current group is new in this pass, so it has no remembered values or nodes yet.
+    public boolean S;
+    // The compound key hash of the current group (its key and its parents' keys).
+    public long T;
+    public final am0 V;
+    // Provided composition-local values by key.
+    public final HashMap<Object, Object> W = new HashMap<>();
+
+    private final Group root = new Group(0);
+    private Group current;
+    private final ArrayList<Frame> groups = new ArrayList<>();
+    private Node node;
+    private final ArrayList<Node> nodes = new ArrayList<>();
+
+    private static final class Group {
+        final int key;
+        final ArrayList<Object> slots = new ArrayList<>();
+        final ArrayList<Group> children = new ArrayList<>();
+        // Nodes this group put directly into its enclosing node in the last pass.
+        int nodeCount;
+        int slot;
+        int child;
+
+        Group(int key) {
+            this.key = key;
+        }
+    }
+
+    // What a group's end restores.
+    private static final class Frame {
+        final Group parent;
+        final boolean inserting;
+        final long keyHash;
+        final int firstNode;
+
+        Frame(Group parent, boolean inserting, long keyHash, int firstNode) {
+            this.parent = parent;
+            this.inserting = inserting;
+            this.keyHash = keyHash;
+            this.firstNode = firstNode;
+        }
+    }
+
+    // A node the pass is inside, and where its next child goes.
+    private static final class Node {
+        final View view;
+        int child;
+
+        Node(View view) {
+            this.view = view;
+        }
+    }
+
+    public mq1(am0 view) {
+        this.V = view;
+        W.put(m9.b, view.getContext());
+        W.put(m9.f, view);
+    }
+
+    // One pass over content, from the root group and the am0 as the root node.
+    public final void a(kp1 content) {
+        current = root;
+        root.slot = 0;
+        root.child = 0;
+        S = root.children.isEmpty() && root.slots.isEmpty();
+        T = 0L;
+        groups.clear();
+        nodes.clear();
+        node = new Node(V);
+        content.i(this, 0);
+        trim(root);
+        trimNode(node);
+    }
+
+    public final Object j(Object local) {
+        return W.get(local);
+    }
+
+    public final boolean Q(int flags, boolean parametersChanged) {
+        // Every pass runs every function, so nothing is skipped.
+        return true;
+    }
+
+    public final void T() {
+        // Keeps the rest of the current group as it is.
+        Group group = current;
+        group.slot = group.slots.size();
+        for (int i = group.child; i < group.children.size(); i++) {
+            node.child += group.children.get(i).nodeCount;
+        }
+        group.child = group.children.size();
+    }
+
+    public final void Z(int key) {
+        start(key);
+    }
+
+    public final void c0() {
+        start(NODE_KEY);
+    }
+
+    public final void q(boolean isNode) {
+        if (isNode) {
+            // What the node's content no longer emits goes from the node before the pass leaves it.
+            trim(current);
+            trimNode(node);
+            node = nodes.remove(nodes.size() - 1);
+        }
+        end();
+    }
+
+    // createNode: factory makes the node (a wo1 is given the Context, a uo1 nothing); it goes into the
+    // enclosing node at the current position and becomes the node the pass is inside.
+    public final void k(Object factory) {
+        Context context = V.getContext();
+        View view = (View) (factory instanceof wo1 ? ((wo1) factory).j(context) : ((uo1) factory).a());
+        ((ViewGroup) node.view).addView(view, node.child);
+        enterNode(view);
+    }
+
+    // useNode: enters the node made in an earlier pass at the current position.
+    public final void l0() {
+        enterNode(((ViewGroup) node.view).getChildAt(node.child));
+    }
+
+    // Runs block(node, value) on the node the pass is inside (Applier.apply).
+    public final void apply(Object value, kp1 block) {
+        block.i(node.view, value);
+    }
+
+    public final Object L() {
+        Group group = current;
+        if (group.slot < group.slots.size()) {
+            return group.slots.get(group.slot++);
+        }
+        group.slots.add(fm0.a);
+        group.slot++;
+        return fm0.a;
+    }
+
+    public final void i0(Object value) {
+        Group group = current;
+        group.slots.set(group.slot - 1, value);
+    }
+
+    public final boolean f(Object value) {
+        Object old = L();
+        if (old == value || (old != null && old != fm0.a && old.equals(value))) {
+            return false;
+        }
+        i0(value);
+        return true;
+    }
+
+    private void enterNode(View view) {
+        node.child++;
+        nodes.add(node);
+        node = new Node(view);
+    }
+
+    private void start(int key) {
+        Group parent = current;
+        groups.add(new Frame(parent, S, T, node.child));
+        T = Long.rotateLeft(T, 3) ^ key;
+        Group group = parent.child < parent.children.size() ? parent.children.get(parent.child) : null;
+        if (group == null || group.key != key || S) {
+            if (group != null && !S) {
+                // Another group stands here now: the old one and its nodes go.
+                removeNodes(group.nodeCount);
+                parent.children.remove(parent.child);
+            }
+            group = new Group(key);
+            parent.children.add(parent.child, group);
+            S = true;
+        }
+        parent.child++;
+        group.slot = 0;
+        group.child = 0;
+        current = group;
+    }
+
+    private void end() {
+        Group group = current;
+        trim(group);
+        Frame frame = groups.remove(groups.size() - 1);
+        group.nodeCount = node.child - frame.firstNode;
+        current = frame.parent;
+        S = frame.inserting;
+        T = frame.keyHash;
+    }
+
+    // Drops what the pass did not reach in the group: later slots, child groups and their nodes.
+    private void trim(Group group) {
+        while (group.slots.size() > group.slot) {
+            group.slots.remove(group.slots.size() - 1);
+        }
+        while (group.children.size() > group.child) {
+            Group gone = group.children.remove(group.child);
+            removeNodes(gone.nodeCount);
+        }
+    }
+
+    // Drops the children of the node that the pass did not reach.
+    private void trimNode(Node n) {
+        if (n.view instanceof ViewGroup) {
+            ViewGroup parent = (ViewGroup) n.view;
+            int extra = parent.getChildCount() - n.child;
+            if (extra > 0) {
+                parent.removeViews(n.child, extra);
+            }
+        }
+    }
+
+    private void removeNodes(int count) {
+        if (count > 0) {
+            ((ViewGroup) node.view).removeViews(node.child, count);
+        }
+    }
+}

@@ -1,0 +1,17 @@
+// Stand-in for kotlin.collections' ArraysKt under its R8 name; each member hands on to the real Kotlin
+// function. t is filterNotNull.
+package unnamed;
+
+import java.util.List;
+
+import kotlin.collections.ArraysKt;
+
+public final class tl {
+    private tl() {
+    }
+
+    /** filterNotNull: the non-null elements as a list. */
+    public static List t(Object[] array) {
+        return ArraysKt.filterNotNull(array);
+    }
+}

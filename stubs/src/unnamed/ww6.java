@@ -1,0 +1,37 @@
+// Stand-in for kotlinx.coroutines' builders (BuildersKt) under their R8 name, with R8's default masks:
+// c(scope, context, start, block, mask) is scope.launch(context, start, block), where mask bit 1 means
+// "default context" and bit 2 "default start"; d(context, block, continuation) is withContext.
+// block is a Kotlin suspend lambda (Function2<CoroutineScope, Continuation, Object>). start may be the
+// real CoroutineStart or any enum stand-in with the same constant names.
+package unnamed;
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Job;
+
+public final class ww6 {
+    private ww6() {
+    }
+
+    public static Job c(CoroutineScope scope, CoroutineContext context, Object start, Function2 block, int mask) {
+        CoroutineContext ctx = (mask & 1) != 0 || context == null ? EmptyCoroutineContext.INSTANCE : context;
+        CoroutineStart st = (mask & 2) != 0 || start == null ? CoroutineStart.DEFAULT : toStart(start);
+        return BuildersKt.launch(scope, ctx, st, block);
+    }
+
+    public static Object d(CoroutineContext context, Function2 block, Continuation continuation) {
+        return BuildersKt.withContext(context, block, continuation);
+    }
+
+    private static CoroutineStart toStart(Object start) {
+        if (start instanceof CoroutineStart) {
+            return (CoroutineStart) start;
+        }
+        return CoroutineStart.valueOf(((Enum) start).name());
+    }
+}
