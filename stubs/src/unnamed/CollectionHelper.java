@@ -27,4 +27,41 @@ public final class CollectionHelper {
     public static Set toSet(Iterable iterable) {
         return CollectionsKt.toSet(iterable);
     }
+
+    /** firstOrNull: the first element, or null when empty. */
+    public static Object firstOrNull(java.util.List list) {
+        return CollectionsKt.firstOrNull(list);
+    }
+
+    /** Kotlin's reverseElementIndex for asReversed views: the backing index of element [index]. */
+    public static int N(int index, java.util.List view) {
+        int last = view.size() - 1;
+        if (index < 0 || index > last) {
+            throw new IndexOutOfBoundsException("Element index " + index + " must be in range [0.." + last + "].");
+        }
+        return last - index;
+    }
+
+    /** Kotlin's reversePositionIndex for asReversed views: the backing position of position [index]. */
+    public static int O(int index, java.util.List view) {
+        int size = view.size();
+        if (index < 0 || index > size) {
+            throw new IndexOutOfBoundsException("Position index " + index + " must be in range [0.." + size + "].");
+        }
+        return size - index;
+    }
+    /** joinToString(separator, prefix, postfix, truncated, mask) under its R8 name; null parts are "". */
+    public static String G(Iterable items, CharSequence separator, CharSequence prefix, CharSequence postfix,
+            CharSequence truncated, int mask) {
+        StringBuilder out = new StringBuilder(prefix != null ? prefix : "");
+        boolean first = true;
+        for (Object item : items) {
+            if (!first) {
+                out.append(separator != null ? separator : ", ");
+            }
+            out.append(item);
+            first = false;
+        }
+        return out.append(postfix != null ? postfix : "").toString();
+    }
 }

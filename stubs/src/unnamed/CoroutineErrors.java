@@ -15,4 +15,14 @@ public final class CoroutineErrors {
     public static void m(String message) {
         throw new IllegalStateException(message);
     }
+
+    // An exhaustive when fell through: NoWhenBranchMatchedException.
+    public static void unreachable() {
+        throw new kotlin.NoWhenBranchMatchedException();
+    }
+
+    // Guava checkArgument failed: IllegalArgumentException with the message.
+    public static void fail(String message) {
+        throw new IllegalArgumentException(message);
+    }
 }

@@ -1,11 +1,11 @@
 // Stand-in for kotlin.jvm.internal.Intrinsics under an invented name (R8 merged several helpers here).
-// g(name) is throwUninitializedPropertyAccessException(name).
+// g(name) is throwUninitializedPropertyAccessException(name). e72 is its R8 name (a thin subclass).
 package unnamed;
 
 import kotlin.UninitializedPropertyAccessException;
 
-public final class Equality {
-    private Equality() {
+public class Equality {
+    protected Equality() {
     }
 
     public static void g(String propertyName) {
@@ -21,4 +21,26 @@ public final class Equality {
     public static boolean equal(Object a, Object b) {
         return areEqual(a, b);
     }
+
+    /** Null-safe equality under its R8 name (Intrinsics.areEqual). */
+    public static boolean a(Object a, Object b) {
+        return areEqual(a, b);
+    }
+
+    /** Intrinsics.sanitizeStackTrace: drops the frames above the first one of [className]. */
+    public static Throwable f(Throwable throwable, String className) {
+        StackTraceElement[] trace = throwable.getStackTrace();
+        int last = -1;
+        for (int i = 0; i < trace.length; i++) {
+            if (className.equals(trace[i].getClassName())) {
+                last = i;
+            }
+        }
+        java.util.List<StackTraceElement> kept = java.util.Arrays.asList(trace).subList(last + 1, trace.length);
+        throwable.setStackTrace(kept.toArray(new StackTraceElement[0]));
+        return throwable;
+    }
+
+    /** ConstraintLayout-core ArcCurveFit.Arc's shared look-up table (91 entries), filled by ArcProgressCalculator. */
+    public static final float[] angleTable = new float[91];
 }

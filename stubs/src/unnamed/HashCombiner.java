@@ -20,4 +20,9 @@ public final class HashCombiner {
     public static int combine(int value, int acc, int multiplier) {
         return (acc + Integer.hashCode(value)) * multiplier;
     }
+
+    /** A data-class hashCode step: (acc + value.hashCode()) * multiplier, with 0 for null. */
+    public static int c(int acc, int multiplier, Object value) {
+        return (acc + (value == null ? 0 : value.hashCode())) * multiplier;
+    }
 }

@@ -21,4 +21,9 @@ public final class KotlinSupport {
         sb.append(c);
         sb.append(d);
     }
+
+    /** The firebase-encoders "no encoder" failure for [value]. */
+    public static RuntimeException unsupported(Object value) {
+        return new IllegalStateException("Couldn't find encoder for type " + value.getClass().getCanonicalName());
+    }
 }

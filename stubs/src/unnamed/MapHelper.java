@@ -16,4 +16,11 @@ public final class MapHelper {
         }
         return map;
     }
+
+    // Coil's `first + second` on extras maps: a LinkedHashMap of first, then second's entries over it.
+    public static LinkedHashMap merge(Map first, Map second) {
+        LinkedHashMap map = new LinkedHashMap(first);
+        map.putAll(second);
+        return map;
+    }
 }

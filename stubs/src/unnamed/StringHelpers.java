@@ -12,4 +12,29 @@ public final class StringHelpers {
     public static boolean isBlank(CharSequence text) {
         return StringsKt.isBlank(text);
     }
+
+    /** removePrefix: text without prefix when it starts with it. */
+    public static String removePrefix(String text, String prefix) {
+        return StringsKt.removePrefix(text, (CharSequence) prefix);
+    }
+
+    /** contains(other, ignoreCase). */
+    public static boolean contains(CharSequence text, CharSequence other, boolean ignoreCase) {
+        return StringsKt.contains(text, other, ignoreCase);
+    }
+
+    /** split(vararg delimiters): no delimiters give the whole text as the one piece. */
+    public static java.util.List<String> split(CharSequence text, char[] delimiters) {
+        return StringsKt.split(text, delimiters, false, 0);
+    }
+
+    /** U: split under its R8 name (same rules as split). */
+    public static java.util.List<String> U(CharSequence text, char[] delimiters) {
+        return split(text, delimiters);
+    }
+
+    /** Kotlin's isNullOrEmpty. */
+    public static boolean isNullOrEmpty(CharSequence text) {
+        return text == null || text.length() == 0;
+    }
 }

@@ -11,4 +11,9 @@ public final class StringMatchers {
     public static Integer toIntOrNull(int radix, String text) {
         return StringsKt.toIntOrNull(text, radix);
     }
+
+    /** startsWith(prefix, ignoreCase). */
+    public static boolean startsWith(String text, String prefix, boolean ignoreCase) {
+        return StringsKt.startsWith(text, prefix, ignoreCase);
+    }
 }

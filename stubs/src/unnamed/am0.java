@@ -1,9 +1,13 @@
 // Stand-in for Compose UI's ComposeView under its R8 name: a FrameLayout whose children are the Android
 // views the composition emits. setContent(content) composes content with this view's composer (mq1)
 // once the view is attached to a window (at once if it already is), as the real ComposeView does.
+// b() asks for another pass (a state it read has changed): it runs on the main thread's next turn, once
+// however many states changed.
 package unnamed;
 
 import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
 import android.widget.FrameLayout;
 
 public class am0 extends FrameLayout {
@@ -11,6 +15,8 @@ public class am0 extends FrameLayout {
     public Object V;
     public kp1 W;
     public mq1 X;
+    private boolean pending;
+    private final Handler handler = new Handler(Looper.getMainLooper());
 
     public am0(Context context) {
         super(context);
@@ -42,5 +48,22 @@ public class am0 extends FrameLayout {
             X = new mq1(this);
         }
         X.a(W);
+    }
+
+    public final void b() {
+        synchronized (this) {
+            if (pending) {
+                return;
+            }
+            pending = true;
+        }
+        handler.post(() -> {
+            synchronized (this) {
+                pending = false;
+            }
+            if (isAttachedToWindow()) {
+                a();
+            }
+        });
     }
 }

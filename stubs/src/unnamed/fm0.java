@@ -3,12 +3,7 @@
 package unnamed;
 
 public final class fm0 {
-    public static final Object a = new Object() {
-        @Override
-        public String toString() {
-            return "Empty";
-        }
-    };
+    public static final ma6 a = new ma6();
 
     private fm0() {
     }

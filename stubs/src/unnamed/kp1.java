@@ -1,10 +1,8 @@
 // Stand-in for kotlin.jvm.functions.Function2 under its R8 name (kp1.i is invoke): it IS a Function2,
-// so a kp1 can be passed wherever Kotlin takes a two-argument lambda.
+// so a kp1 can be passed wherever Kotlin takes a two-argument lambda. A thin name of BinaryFunction.
 package unnamed;
 
-import kotlin.jvm.functions.Function2;
-
-public interface kp1 extends Function2<Object, Object, Object> {
+public interface kp1 extends BinaryFunction {
     Object i(Object p1, Object p2);
 
     @Override

@@ -25,4 +25,48 @@ public final class mh0 {
     public static Set Y(Iterable iterable) {
         return CollectionsKt.toSet(iterable);
     }
+
+    /** sumOfInt: the sum of the Integer elements. */
+    public static int S(Iterable iterable) {
+        int sum = 0;
+        for (Object value : iterable) {
+            sum += ((Number) value).intValue();
+        }
+        return sum;
+    }
+
+    /** first: the first element; NoSuchElementException when there is none. */
+    public static Object z(Iterable iterable) {
+        return CollectionsKt.first(iterable);
+    }
+
+    /** take(n): the first n elements. */
+    public static List T(Iterable iterable, int n) {
+        return CollectionsKt.take(iterable, n);
+    }
+
+    /** joinToString with R8's default mask: separator given, the rest default when mask says so. */
+    public static String G(Iterable iterable, CharSequence separator, CharSequence prefix, CharSequence postfix,
+            kotlin.jvm.functions.Function1 transform, int mask) {
+        return CollectionsKt.joinToString(iterable, (mask & 1) != 0 || separator == null ? ", " : separator,
+                (mask & 2) != 0 || prefix == null ? "" : prefix, (mask & 4) != 0 || postfix == null ? "" : postfix,
+                -1, "...", (mask & 32) != 0 ? null : transform);
+    }
+
+    /** sorted: the elements in their natural order. */
+    public static <T extends Comparable<? super T>> List<T> Q(Iterable<T> iterable) {
+        return CollectionsKt.sorted(iterable);
+    }
+
+    /** plus(collection, elements): a new list of both, in order. */
+    public static java.util.ArrayList L(java.util.Collection collection, Iterable elements) {
+        java.util.ArrayList result = new java.util.ArrayList(collection);
+        CollectionsKt.addAll(result, elements);
+        return result;
+    }
+
+    /** firstOrNull(list) */
+    public static Object B(List list) {
+        return CollectionsKt.firstOrNull(list);
+    }
 }

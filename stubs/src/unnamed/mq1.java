@@ -6,7 +6,9 @@
 // has its nodes removed, as do nodes and groups a pass no longer reaches.
 // Methods under their R8 names: Z startReplaceGroup, q(isNode) end, c0 startNode, k createNode,
 // l0 useNode, L rememberedValue, i0 updateRememberedValue, f changed, Q shouldExecute, T skipToGroupEnd,
-// j consume (CompositionLocal).
+// j consume (CompositionLocal), a0 startRestartGroup, s endRestartGroup, V/r start/endDefaults,
+// y defaultsInvalid, d/e/g/h changed for int/long/boolean/instance, l currentCompositionLocalMap.
+// While a pass runs, current() is this composer, so a state read (ax2) knows which view to compose again.
 package unnamed;
 
 import android.content.Context;
@@ -36,6 +38,8 @@ public final class mq1 {
     private static final class Group {
         final int key;
         final ArrayList<Object> slots = new ArrayList<>();
+        // Which slots hold a value the code remembered (i0), not one it compared (f, h).
+        final java.util.BitSet remembered = new java.util.BitSet();
         final ArrayList<Group> children = new ArrayList<>();
         // Nodes this group put directly into its enclosing node in the last pass.
         int nodeCount;
@@ -72,6 +76,13 @@ public final class mq1 {
         }
     }
 
+    private static final ThreadLocal<mq1> CURRENT = new ThreadLocal<>();
+
+    // The composer whose pass runs on this thread, or null.
+    public static mq1 current() {
+        return CURRENT.get();
+    }
+
     public mq1(am0 view) {
         this.V = view;
         W.put(m9.b, view.getContext());
@@ -88,12 +99,74 @@ public final class mq1 {
         groups.clear();
         nodes.clear();
         node = new Node(V);
-        content.i(this, 0);
+        mq1 outer = CURRENT.get();
+        CURRENT.set(this);
+        try {
+            content.i(this, 0);
+        } finally {
+            CURRENT.set(outer);
+        }
         trim(root);
         trimNode(node);
     }
 
+    public final void a0(int key) {
+        start(key);
+    }
+
+    public final xm3 s() {
+        end();
+        return new xm3();
+    }
+
+    public final void V() {
+        start(-127);
+    }
+
+    public final void r() {
+        end();
+    }
+
+    public final boolean y() {
+        return false;
+    }
+
+    public final boolean d(int value) {
+        return f(value);
+    }
+
+    public final boolean e(long value) {
+        return f(value);
+    }
+
+    public final boolean g(boolean value) {
+        return f(value);
+    }
+
+    // changedInstance: changed when another object (by identity) stands in the slot.
+    public final boolean h(Object value) {
+        Object old = L();
+        if (old == value) {
+            return false;
+        }
+        current.slots.set(current.slot - 1, value);
+        current.remembered.clear(current.slot - 1);
+        return true;
+    }
+
+    public final ob3 l() {
+        return new ob3(new HashMap<>(W));
+    }
+
+    // The Context of the view being composed.
+    public final Context context() {
+        return V.getContext();
+    }
+
     public final Object j(Object local) {
+        if (!W.containsKey(local) && local instanceof UiLocal) {
+            return ((UiLocal) local).defaultValue();
+        }
         return W.get(local);
     }
 
@@ -161,7 +234,11 @@ public final class mq1 {
 
     public final void i0(Object value) {
         Group group = current;
-        group.slots.set(group.slot - 1, value);
+        Object old = group.slots.set(group.slot - 1, value);
+        if (old != value && group.remembered.get(group.slot - 1)) {
+            forgetValue(old);
+        }
+        group.remembered.set(group.slot - 1);
     }
 
     public final boolean f(Object value) {
@@ -169,7 +246,9 @@ public final class mq1 {
         if (old == value || (old != null && old != fm0.a && old.equals(value))) {
             return false;
         }
-        i0(value);
+        // A compared value is not remembered by the code: its replacement forgets nothing.
+        current.slots.set(current.slot - 1, value);
+        current.remembered.clear(current.slot - 1);
         return true;
     }
 
@@ -189,6 +268,7 @@ public final class mq1 {
                 // Another group stands here now: the old one and its nodes go.
                 removeNodes(group.nodeCount);
                 parent.children.remove(parent.child);
+                forget(group);
             }
             group = new Group(key);
             parent.children.add(parent.child, group);
@@ -213,11 +293,34 @@ public final class mq1 {
     // Drops what the pass did not reach in the group: later slots, child groups and their nodes.
     private void trim(Group group) {
         while (group.slots.size() > group.slot) {
-            group.slots.remove(group.slots.size() - 1);
+            int last = group.slots.size() - 1;
+            Object value = group.slots.remove(last);
+            if (group.remembered.get(last)) {
+                group.remembered.clear(last);
+                forgetValue(value);
+            }
         }
         while (group.children.size() > group.child) {
             Group gone = group.children.remove(group.child);
             removeNodes(gone.nodeCount);
+            forget(gone);
+        }
+    }
+
+    // A remembered value that leaves the composition is told so (UiRememberObserver.forgotten).
+    private static void forgetValue(Object value) {
+        if (value instanceof UiRememberObserver) {
+            ((UiRememberObserver) value).forgotten();
+        }
+    }
+
+    private static void forget(Group group) {
+        for (int i = group.remembered.nextSetBit(0); i >= 0 && i < group.slots.size();
+                i = group.remembered.nextSetBit(i + 1)) {
+            forgetValue(group.slots.get(i));
+        }
+        for (Group child : group.children) {
+            forget(child);
         }
     }
 

@@ -19,4 +19,29 @@ public final class nh0 {
     public static List a(Object[] elements) {
         return CollectionsKt.listOf(elements);
     }
+
+    /** createListBuilder: an empty list builder. */
+    public static ol2 e() {
+        return new ol2();
+    }
+
+    /** build(builder): the finished list (the same list here). */
+    public static ol2 c(ol2 builder) {
+        return builder;
+    }
+
+    /** collectionSizeOrDefault: the size of a collection, else the default. */
+    public static int d(Iterable iterable, int defaultSize) {
+        return iterable instanceof java.util.Collection ? ((java.util.Collection) iterable).size() : defaultSize;
+    }
+
+    /** listOf(vararg elements) */
+    public static List h(Object[] elements) {
+        return CollectionsKt.listOf(elements);
+    }
+
+    /** arrayListOf(elements...): a new ArrayList holding the elements. */
+    public static java.util.ArrayList i(Object[] elements) {
+        return new java.util.ArrayList(java.util.Arrays.asList(elements));
+    }
 }

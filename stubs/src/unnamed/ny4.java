@@ -1,11 +1,12 @@
-// Stand-in for coil3.Uri under its R8 name: a parsed image address (a is its text).
+// Stand-in for coil3.Uri under its R8 name: a parsed image address (a is its text). It is a ParsedUri
+// (the same coil3.Uri as Coil's keyers read it).
 package unnamed;
 
-public final class ny4 {
+public final class ny4 extends ParsedUri {
     public final String a;
 
     public ny4(String text) {
-        text.getClass();
+        super(java.util.Objects.requireNonNull(text));
         this.a = text;
     }
 

@@ -49,4 +49,14 @@ public class r32 {
     public String toString() {
         return regex.toString();
     }
+
+    /** Regex.matchEntire(input): the match of the whole input, or null. */
+    public final ar2 e(CharSequence input) {
+        return ar2.of(regex.matchEntire(input));
+    }
+
+    /** find(input) (Regex.find with start index 0): the first match, or null. */
+    public static ar2 b(r32 regex, CharSequence input) {
+        return ar2.of(regex.regex.find(input, 0));
+    }
 }

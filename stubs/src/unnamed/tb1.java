@@ -1,14 +1,30 @@
-// Stand-in for kotlin.collections.EmptyList under its R8 name: V is the one empty list.
+// Stand-in for kotlin.collections.EmptyList under its R8 name: V is the one empty list. Callers keep it
+// both as a List and as a tb1 (tb1 emptyList = tb1.V), so it is a list class of its own, equal to any
+// empty list, like Kotlin's EmptyList.
 package unnamed;
 
-import java.util.List;
+import java.io.Serializable;
+import java.util.AbstractList;
+import java.util.RandomAccess;
 
-import kotlin.collections.CollectionsKt;
+public final class tb1 extends AbstractList implements RandomAccess, Serializable {
+    /** EmptyList.INSTANCE */
+    public static final tb1 V = new tb1();
 
-public final class tb1 {
     private tb1() {
     }
 
-    /** EmptyList.INSTANCE */
-    public static final List V = CollectionsKt.emptyList();
+    @Override
+    public Object get(int index) {
+        throw new IndexOutOfBoundsException("Empty list doesn't contain element at index " + index + ".");
+    }
+
+    @Override
+    public int size() {
+        return 0;
+    }
+
+    private Object readResolve() {
+        return V;
+    }
 }

@@ -14,4 +14,9 @@ public final class tl {
     public static List t(Object[] array) {
         return ArraysKt.filterNotNull(array);
     }
+
+    /** toSet: the distinct elements in array order. */
+    public static java.util.Set A(Object[] array) {
+        return ArraysKt.toSet(array);
+    }
 }

@@ -13,6 +13,9 @@ import cz.bravador.books.release.TipsRefreshWorker;
 import cz.bravador.books.update.UpdateCheckWorker;
 import cz.bravador.books.data.db.AppDatabase;
 import java.util.Collections;
+import java.util.LinkedHashSet;
+import java.util.Set;
+import kotlinx.serialization.json.Json;
 import okhttp3.OkHttpClient;
 
 public final class AppComponentImpl implements AppComponent {
@@ -25,9 +28,22 @@ public final class AppComponentImpl implements AppComponent {
     public final pi3 bookIndexProvider;
     public final pi3 updateConfigProvider;
     public final pi3 databaseProvider;
+    public final pi3 goodreadsSessionProvider;
+    public final pi3 goodreadsWriterProvider;
+    public final pi3 goodreadsShelfImportProvider;
+    public final pi3 goodreadsIdFillerProvider;
     public final pi3 tipsRepositoryProvider;
     public final pi3 tipsRefreshWorkerProvider;
+    public final pi3 verdictCheckerProvider;
+    public final pi3 judgementRepositoryProvider;
     public final pi3 updateCheckWorkerProvider;
+    public final pi3 bookSearcherProvider;
+    public final pi3 sessionsProvider;
+    public final pi3 audiotekaSessionProvider;
+    public final pi3 audiotekaSourceProvider;
+    public final pi3 knihovnyProvider;
+    public final pi3 searchRepositoryProvider;
+    public final pi3 googleBooksProvider;
 
     public AppComponentImpl(Context application) {
         this.context = application.getApplicationContext() != null ? application.getApplicationContext() : application;
@@ -41,15 +57,65 @@ public final class AppComponentImpl implements AppComponent {
         this.bookIndexProvider = single(() -> new FinishNotifier());
         this.updateConfigProvider = single(() -> new UpdateConfig(context, (AppPreferences) appPreferencesProvider.get(), (OkHttpClient) okHttpClientProvider.get()));
         this.databaseProvider = single(() -> AppDatabase.create(context));
+        // Goodreads: the web session, status writes to its shelves, the shelf import and the id backfill.
+        this.goodreadsSessionProvider = single(() -> new GoodreadsSession((AppPreferences) appPreferencesProvider.get()));
+        this.goodreadsWriterProvider = single(() -> new GoodreadsWriter((OkHttpClient) okHttpClientProvider.get(),
+                (GoodreadsSession) goodreadsSessionProvider.get()));
+        this.goodreadsShelfImportProvider = single(() -> new GoodreadsShelfImport(new GoodreadsShelfSource(
+                (OkHttpClient) okHttpClientProvider.get(), new GoodreadsClient((OkHttpClient) okHttpClientProvider.get()))));
+        this.goodreadsIdFillerProvider = single(() -> new GoodreadsIdFiller(new GoodreadsClient((OkHttpClient) okHttpClientProvider.get()),
+                ((AppDatabase) databaseProvider.get()).cacheDao()));
+        // The verdict route: the verdict proxy at the address and with the secret of the settings.
+        this.verdictCheckerProvider = single(() -> {
+            AppSettings settings = (AppSettings) settingsProvider.get();
+            return new VerdictApiClient((OkHttpClient) okHttpClientProvider.get(), settings.verdictProxyUrl(), settings.verdictProxySecret());
+        });
+        this.judgementRepositoryProvider = single(() -> {
+            AppDatabase db = (AppDatabase) databaseProvider.get();
+            return new JudgementRepository(db.databaseHolder(), (VerdictChecker) verdictCheckerProvider.get(),
+                    BookSource.RECOMMENDER, db.metadataDao(), db.shelfLinkDao());
+        });
+        this.knihovnyProvider = single(() -> new KnihovnyCzSource((OkHttpClient) okHttpClientProvider.get(),
+                ((AppSettings) settingsProvider.get()).knihovnyApiUrl()));
+        this.googleBooksProvider = single(() -> new GoogleBooksClient((OkHttpClient) okHttpClientProvider.get(),
+                ((AppSettings) settingsProvider.get()).googleBooksUrl(), ((AppSettings) settingsProvider.get()).googleBooksKey()));
         this.tipsRepositoryProvider = single(() -> {
             AppDatabase db = (AppDatabase) databaseProvider.get();
             OkHttpClient client = (OkHttpClient) okHttpClientProvider.get();
-            TipVerifier verifier = new TipVerifier(Collections.emptySet(), new OpenLibraryCoverClient(client),
+            TipVerifier verifier = new TipVerifier(new LinkedHashSet<BookProvider>(java.util.Arrays.asList((BookProvider) knihovnyProvider.get(), (BookProvider) googleBooksProvider.get())), new OpenLibraryCoverClient(client),
                     new BookCache(new LookupDao(db)), db.shelfDao());
-            JudgementRepository judgements = new JudgementRepository(db.databaseHolder(), NoJudge.INSTANCE,
-                    BookSource.RECOMMENDER, db.metadataDao(), db.shelfLinkDao());
-            return new TipsRepository(new ProxyTipsRemote(client, (AppSettings) settingsProvider.get()), verifier,
-                    db.shelfDao(), db.cacheDao(), db.metadataDao(), db.shelfLinkDao(), judgements, new IndexBackfiller());
+            JudgementRepository judgements = (JudgementRepository) judgementRepositoryProvider.get();
+            AppSettings settings = (AppSettings) settingsProvider.get();
+            return new TipsRepository(new ProxyTipsFetcher(new HttpClient(client), settings.tipsProxyUrl(), settings.tipsProxySecret()), verifier,
+                    db.shelfDao(), db.cacheDao(), db.metadataDao(), db.shelfLinkDao(), judgements, new IndexBackfiller((GoodreadsIdStep) goodreadsIdFillerProvider.get()));
+        });
+        this.searchRepositoryProvider = single(() -> {
+            OkHttpClient client = (OkHttpClient) okHttpClientProvider.get();
+            Set<SearchSource> sources = new LinkedHashSet<>();
+            sources.add(new GoodreadsAuthorSearch(new t33(client)));
+            sources.add((KnihovnyCzSource) knihovnyProvider.get());
+            sources.add(new OpenLibrarySearch(client, Json.Default));
+            sources.add((GoogleBooksClient) googleBooksProvider.get());
+            return new SearchRepository(sources, new RemoteSource((AppDatabase) databaseProvider.get()), new GoodreadsClient(client),
+                    (FinishNotifier) bookIndexProvider.get(), new ReviewRepository(client));
+        });
+        // The book index's start-up passes purge the search cache and fill in links and covers.
+        SearchRepository.registerPasses((FinishNotifier) bookIndexProvider.get(), () -> (SearchRepository) searchRepositoryProvider.get());
+        AppViewModelComponentBuilder.VIEW_MODELS.put(LibrarySearchViewModel.class.getName(),
+                (builder, handle) -> new LibrarySearchViewModel((SearchRepository) searchRepositoryProvider.get(),
+                        ((AppDatabase) databaseProvider.get()).shelfLinkDao()));
+        this.audiotekaSessionProvider = single(() -> new SessionStore(context));
+        this.audiotekaSourceProvider = single(() -> {
+            ApiConfig.setSettings((AppSettings) settingsProvider.get());
+            return new AudiotekaSource((SessionStore) audiotekaSessionProvider.get(), (OkHttpClient) okHttpClientProvider.get());
+        });
+        // databazeknih.cz: the client (redirects read by hand), the login sessions and the details' status row.
+        this.bookSearcherProvider = single(() -> new BookSearcher(new HttpClient((OkHttpClient) okHttpClientProvider.get())));
+        this.sessionsProvider = single(() -> new BookRepository(context));
+        AppViewModelComponentBuilder.VIEW_MODELS.put(ReadingViewModel.class.getName(), (builder, handle) -> {
+            AppDatabase db = (AppDatabase) databaseProvider.get();
+            return new ReadingViewModel((BookRepository) sessionsProvider.get(), (AppPreferences) appPreferencesProvider.get(),
+                    (BookSearcher) bookSearcherProvider.get(), new BookDataStore(db), new OwnerType(db));
         });
         this.tipsRefreshWorkerProvider = () -> (WorkerAssistedFactory<TipsRefreshWorker>) (appContext, params) ->
                 new TipsRefreshWorker(appContext, params, (TipsRepository) tipsRepositoryProvider.get());

@@ -23,6 +23,22 @@ public final class AppSettings {
     /** Secret sent with every tips request ("secret" in the body). */
     public static final String TIPS_PROXY_SECRET = "tips_proxy_secret";
 
+    /** Address of the Knihovny.cz search API (the code's literal is blank); blank: that source fails and is left out. */
+    public static final String KNIHOVNY_API_URL = "knihovny_api_url";
+
+    /** Base address of the Audioteka API (ApiConfig.BASE_URL); blank: Audioteka is not synced. */
+    public static final String AUDIOTEKA_BASE_URL = "audioteka_base_url";
+
+    /** Base address of the verdict proxy (requests go to base + "/verdict"); blank: a verdict fails as NOT_CONFIGURED. */
+    public static final String VERDICT_PROXY_URL = "verdict_proxy_url";
+    /** Secret sent with every verdict request ("secret" in the body). */
+    public static final String VERDICT_PROXY_SECRET = "verdict_proxy_secret";
+
+    /** Address of the Google Books volumes API (the code names none); blank turns that source off. */
+    public static final String GOOGLE_BOOKS_URL = "google_books_url";
+    /** Google Books API key, sent as key= when set. */
+    public static final String GOOGLE_BOOKS_KEY = "google_books_key";
+
     public final SharedPreferences preferences;
 
     public AppSettings(Context context) {
@@ -57,5 +73,29 @@ public final class AppSettings {
 
     public String tipsProxySecret() {
         return get(TIPS_PROXY_SECRET);
+    }
+
+    public String knihovnyApiUrl() {
+        return get(KNIHOVNY_API_URL).trim();
+    }
+
+    public String audiotekaBaseUrl() {
+        return get(AUDIOTEKA_BASE_URL).trim();
+    }
+
+    public String verdictProxyUrl() {
+        return get(VERDICT_PROXY_URL).trim();
+    }
+
+    public String verdictProxySecret() {
+        return get(VERDICT_PROXY_SECRET);
+    }
+
+    public String googleBooksUrl() {
+        return get(GOOGLE_BOOKS_URL).trim();
+    }
+
+    public String googleBooksKey() {
+        return get(GOOGLE_BOOKS_KEY).trim();
     }
 }

@@ -9,6 +9,12 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
 
+import kotlinx.serialization.json.JsonArray;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonNull;
+import kotlinx.serialization.json.JsonObject;
+import kotlinx.serialization.json.JsonPrimitive;
+
 public abstract class AudiobookJsonParser {
     public static final v92 jsonParser = ba7.a(new ParserConfig(26));
 
@@ -28,11 +34,11 @@ public abstract class AudiobookJsonParser {
     public static final List RATING_COUNT_KEYS = nh0.h(new String[]{"rating_count", "ratings_count", "ratingCount"});
     public static final List DEEPLINK_KEYS = nh0.h(new String[]{"deeplink", "deep_link", "deepLink", "app_url"});
     public static final List SLUG_KEYS = nh0.g("slug");
-    public static final List FINISHED_KEYS = nh0.h(new String[]{"is_finished", "isFinished", "finished", "is_completed"});
+    public static final List<String> FINISHED_KEYS = nh0.h(new String[]{"is_finished", "isFinished", "finished", "is_completed"});
     public static final List IMAGE_URL_KEYS = nh0.h(new String[]{"image_url", "imageUrl", "cover_url", "coverUrl", "picture", "image", "cover", "thumbnail"});
     public static final List HREF_KEYS = nh0.h(new String[]{"href", "url", "src"});
     public static final List IMAGE_KEYS = nh0.h(new String[]{"image", "cover", "picture", "thumbnail"});
-    public static final List AUDIOBOOK_KEYS = nh0.h(new String[]{"audiobook", "product"});
+    public static final List<String> AUDIOBOOK_KEYS = nh0.h(new String[]{"audiobook", "product"});
     public static final List DURATION_KEYS = nh0.h(new String[]{"tracks_duration_in_ms", "duration", "duration_in_seconds", "durationInSeconds", "length", "total_time", "duration_ms"});
     public static final List POSITION_KEYS = nh0.h(new String[]{"position", "last_position", "lastPosition", "playback_position", "playbackPosition", "position_in_seconds", "progress", "current_time", "currentTime", "position_ms"});
 
@@ -44,7 +50,7 @@ public abstract class AudiobookJsonParser {
         Object embedded = jsonObject.get("_embedded");
         JsonObject embeddedObject = embedded instanceof JsonObject ? (JsonObject) embedded : null;
         if (embeddedObject != null) {
-            for (Object jsonElement : embeddedObject.V.values()) {
+            for (Object jsonElement : embeddedObject.values()) {
                 JsonObject candidate = null;
                 if (jsonElement instanceof JsonObject) {
                     candidate = (JsonObject) jsonElement;
@@ -73,7 +79,7 @@ public abstract class AudiobookJsonParser {
             if (value instanceof JsonPrimitive) {
                 JsonPrimitive jsonPrimitive = (JsonPrimitive) value;
                 t32 jsonConfig = o92.a;
-                String text = jsonPrimitive instanceof JsonNull ? null : jsonPrimitive.b();
+                String text = jsonPrimitive instanceof JsonNull ? null : jsonPrimitive.getContent();
                 if (text != null && isAbsoluteHttpUrl(text)) {
                     return text;
                 }
@@ -90,7 +96,7 @@ public abstract class AudiobookJsonParser {
         Object links = jsonObject.get("_links");
         JsonObject linksObject = links instanceof JsonObject ? (JsonObject) links : null;
         if (linksObject != null) {
-            for (Object entryObject : linksObject.V.entrySet()) {
+            for (Object entryObject : linksObject.entrySet()) {
                 Map.Entry entry = (Map.Entry) entryObject;
                 String key = (String) entry.getKey();
                 JsonElement jsonElement = (JsonElement) entry.getValue();
@@ -129,12 +135,12 @@ public abstract class AudiobookJsonParser {
                 continue;
             }
             t32 jsonConfig = o92.a;
-            Double parsed = kd4.l(jsonPrimitive.b());
+            Double parsed = kd4.l(jsonPrimitive.getContent());
             double doubleValue;
             if (parsed != null) {
                 doubleValue = parsed;
             } else {
-                String text = jsonPrimitive instanceof JsonNull ? null : jsonPrimitive.b();
+                String text = jsonPrimitive instanceof JsonNull ? null : jsonPrimitive.getContent();
                 Double commaParsed = null;
                 if (text != null) {
                     // Decimal comma
@@ -167,7 +173,7 @@ public abstract class AudiobookJsonParser {
         return "unparseable (" + length + " chars, starts \"" + start + "\")";
     }
 
-    public static final List asObjectList(JsonElement jsonElement) {
+    public static final List<JsonObject> asObjectList(JsonElement jsonElement) {
         if (jsonElement instanceof JsonArray) {
             ArrayList objects = new ArrayList();
             for (Object next : (Iterable) jsonElement) {
@@ -183,7 +189,7 @@ public abstract class AudiobookJsonParser {
             JsonObject embeddedObject = embedded instanceof JsonObject ? (JsonObject) embedded : null;
             ArrayList result = null;
             if (embeddedObject != null) {
-                Collection values = embeddedObject.V.values();
+                Collection values = embeddedObject.values();
                 if (values != null) {
                     result = new ArrayList();
                     for (Object next : values) {
@@ -262,7 +268,7 @@ public abstract class AudiobookJsonParser {
                 JsonPrimitive hrefPrimitive = hrefValue instanceof JsonPrimitive ? (JsonPrimitive) hrefValue : null;
                 if (hrefPrimitive != null) {
                     t32 jsonConfig = o92.a;
-                    href = !(hrefPrimitive instanceof JsonNull) ? hrefPrimitive.b() : null;
+                    href = !(hrefPrimitive instanceof JsonNull) ? hrefPrimitive.getContent() : null;
                 } else {
                     href = null;
                 }
@@ -328,7 +334,7 @@ public abstract class AudiobookJsonParser {
         Object embedded = jsonObject.get("_embedded");
         JsonObject embeddedObject = embedded instanceof JsonObject ? (JsonObject) embedded : null;
         if (embeddedObject != null) {
-            for (Object entryObject : embeddedObject.V.entrySet()) {
+            for (Object entryObject : embeddedObject.entrySet()) {
                 Map.Entry entry = (Map.Entry) entryObject;
                 String key = (String) entry.getKey();
                 JsonElement value = (JsonElement) entry.getValue();
@@ -360,7 +366,7 @@ public abstract class AudiobookJsonParser {
             if (element instanceof JsonPrimitive) {
                 JsonPrimitive jsonPrimitive = (JsonPrimitive) element;
                 t32 jsonConfig = o92.a;
-                text = !(jsonPrimitive instanceof JsonNull) ? jsonPrimitive.b() : null;
+                text = !(jsonPrimitive instanceof JsonNull) ? jsonPrimitive.getContent() : null;
             } else if (element instanceof JsonObject) {
                 text = findFirstString((JsonObject) element, valueKeys);
             } else {
@@ -387,7 +393,7 @@ public abstract class AudiobookJsonParser {
     public static final JsonElement parseTree(String str) {
         Object result;
         try {
-            result = jsonParser.b(str);
+            result = jsonParser.json.parseToJsonElement(str);
         } catch (Throwable th) {
             result = new lq3(th);
         }
@@ -410,7 +416,7 @@ public abstract class AudiobookJsonParser {
             if (longValOrNull != null) {
                 jLongValue = longValOrNull;
             } else {
-                String text = jsonPrimitive instanceof JsonNull ? null : jsonPrimitive.b();
+                String text = jsonPrimitive instanceof JsonNull ? null : jsonPrimitive.getContent();
                 Long seconds = null;
                 if (text != null) {
                     // Two or three numeric parts: minutes and seconds, or hours, minutes and seconds
@@ -475,11 +481,11 @@ public abstract class AudiobookJsonParser {
             if (i <= 0) {
                 return "";
             }
-            return mh0.G((Iterable) ((JsonObject) jsonElement).V.entrySet(), ",", "{", "}", new DatabaseQueryTask(i, 2), 24);
+            return mh0.G((Iterable) ((JsonObject) jsonElement).entrySet(), ",", "{", "}", new DatabaseQueryTask(i, 2), 24);
         }
         if (jsonElement instanceof JsonArray) {
             JsonElement first = (JsonElement) mh0.B((List) jsonElement);
-            return "[" + ((JsonArray) jsonElement).V.size() + "]"
+            return "[" + ((JsonArray) jsonElement).size() + "]"
                     + (first != null && !(first instanceof JsonPrimitive) ? summarize(first, i) : "");
         }
         if (jsonElement instanceof JsonPrimitive) {
@@ -499,7 +505,7 @@ public abstract class AudiobookJsonParser {
             t32 jsonConfig = o92.a;
             String text = null;
             if (!(jsonPrimitive instanceof JsonNull)) {
-                text = jsonPrimitive.b();
+                text = jsonPrimitive.getContent();
             }
             if (text != null && text.length() > 0) {
                 return text;

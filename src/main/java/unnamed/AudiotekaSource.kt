@@ -30,6 +30,11 @@ import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
+import unnamed.AudiobookJsonParser.*
+import unnamed.AudiotekaBook as Book
+import unnamed.AudiotekaRefresh as RefreshResult
+import unnamed.AudiotekaToken as Token
+import unnamed.ProblemReporter as ErrorReporter
 
 /**
  * Reads the user's Audioteka shelf and listening progress over the v2

@@ -3,6 +3,8 @@
  * registered per deferred, and all handlers share a single AwaitAllState. A shared disposer
  * releases the handlers, either right away or when the waiting coroutine is cancelled.
  */
+@file:OptIn(kotlinx.coroutines.InternalCoroutinesApi::class)
+
 package unnamed
 
 import kotlinx.coroutines.Deferred

@@ -202,8 +202,8 @@ public final class BookDataFunction implements ObjectFunction {
                   String ending = statement.isNull(endingIndex) ? null : statement.getText(endingIndex);
                   // The five gauge columns are grouped into one PlayGauges object that is handed
                   // to the entity.
-                  PlayGauges gauges = new PlayGauges(spice, darkness, pace, predictability, ending);
-                  judgements.add(new BookJudgementEntity(id, key, kind, text, expectedRating, confidence, similarTo, risk, agreesWith, mode, assumption, model, basis, gauges, similar, createdAt));
+                  Gauges gauges = new Gauges(spice, darkness, pace, predictability, ending);
+                  judgements.add(new BookJudgement(id, key, kind, text, expectedRating, confidence, similarTo, risk, agreesWith, mode, assumption, model, basis, gauges, similar, createdAt));
                }
             } finally {
                // Closes the statement whether the loop ends normally or throws; the list is
@@ -215,7 +215,7 @@ public final class BookDataFunction implements ObjectFunction {
          }
          // Unwraps a Token to its value field.
          case 11: {
-            Token token = (Token) input;
+            ValueToken token = (ValueToken) input;
             token.getClass();
             return token.value;
          }
@@ -415,7 +415,7 @@ public final class BookDataFunction implements ObjectFunction {
                                           // The name has every punctuationRegex match removed. It
                                           // is then trimmed, has trailing commas cut, and is split
                                           // on commas, and each part is trimmed again.
-                                          Iterable nameParts = StringsExt.split(StringsExt.trimEnd(StringsExt.trim(KnihovnyCzSource.punctuationRegex.replace(primaryName, ""))
+                                          Iterable nameParts = StringsExt.split(StringsExt.trimEnd(StringsExt.trim(LibraryCatalogSources.punctuationRegex.replace(primaryName, ""))
                                                 .toString(), ','), new String[]{","});
                                           int capacity = IterableHelpers.sizeOrDefault(nameParts, 10);
                                           ArrayList trimmedParts = new ArrayList<>(capacity);

@@ -43,4 +43,23 @@ data class BookRecord(
 
     /** [isbn13]: the edition found. */
     val edition: String? get() = isbn13
+
+    /** The Goodreads book id under the name the Goodreads search pages use. */
+    val bookId: String? get() = goodreadsBookId
+
+    /** What a catalogue says besides (Knihovny.cz): the first subject, an e-book format, the catalogue. */
+    var genre: String? = null
+    var isEbook: Boolean = false
+    var provider: ProviderId? = null
+
+    /** Knihovny.cz's form: a record with its first subject, whether it is an e-book, and the catalogue. */
+    constructor(title: String, author: String, genre: String, isEbook: Boolean, provider: ProviderId) : this(title, author) {
+        this.genre = genre
+        this.isEbook = isEbook
+        this.provider = provider
+    }
+
+    /** Open Library's form (search.json): ISBN-13, first publication year, language and cover. */
+    constructor(title: String, author: String, isbn: String?, publishedYear: String?, language: String?, thumbnailUrl: String?) :
+        this(title, author, isbn, null, publishedYear, language, thumbnailUrl)
 }

@@ -242,4 +242,65 @@ public final class BookSearcher {
             }
         }
     }
+
+    /**
+     * The book for a title, author and ISBN: by the ISBN first when there is one, else (or when the ISBN
+     * finds nothing) from the suggest list (as TaskCoroutine case 2 asks it).
+     */
+    public final BookSearchResult findBook(String title, String author, String isbn) throws IOException {
+        BookSearchResult found = isbn != null ? findByIsbn(isbn, title, author) : null;
+        return found != null ? found : suggestBooks(title, author);
+    }
+
+    /**
+     * A book's page by its path with the session cookie, its list menu read into a BookMatch (as
+     * BookLookupCoroutine case 1 reads it); other outcomes pass through.
+     */
+    public final FetchResult2 fetchPage(String path, String cookie) throws IOException {
+        FetchResult2 page = fetchPage("https://www.databazeknih.cz" + path, cookie, null, false);
+        if (!(page instanceof FetchSuccess)) {
+            return page;
+        }
+        String html = (String) ((FetchSuccess) page).value;
+        List menu = AttributeUtil.parseMenu(html);
+        String bookId = AttributeUtil.parseBookId(html);
+        if (bookId == null) {
+            bookId = BookUrlUtils.bookIdFromPath(path);
+        }
+        if (menu == null || bookId == null) {
+            return new FetchFailure((menu == null ? "no list menu on " : "no book id on ") + path);
+        }
+        return new FetchSuccess(new BookMatch(bookId, path, menu));
+    }
+
+    /**
+     * Posts a list toggle (SuspendTask kind 8) with the session token as its cookie, as fetchPage sends
+     * it; the answer is read as fetchPage reads it (401, 403 or a redirect to /login: login required).
+     */
+    public final FetchResult2 postForm(String url, String token, String referer, boolean json) throws IOException {
+        RequestBuilder requestBuilder = new RequestBuilder(8);
+        requestBuilder.url(url);
+        requestBuilder.header("User-Agent", "ReaderShelf/1.0 (private personal reading app)");
+        requestBuilder.header("Cookie", token);
+        requestBuilder.header("Accept", json ? "*/*" : "text/html");
+        if (json) {
+            requestBuilder.header("X-Requested-With", "XMLHttpRequest");
+        }
+        if (referer != null) {
+            requestBuilder.header("Referer", referer);
+        }
+        requestBuilder.method("POST", new okhttp3.FormBody.Builder().build());
+        try (HttpResponse response = new HttpCall(httpClient, new HttpRequest(requestBuilder)).execute()) {
+            String location = HttpResponse.header(response, "Location");
+            BookUrlUtils.log("POST " + url + " -> HTTP " + response.code + (location != null ? " -> " + location : ""));
+            if (response.code == 401 || response.code == 403
+                    || response.isRedirect && location != null && location.contains("/login")) {
+                return FetchResultConstants.LOGIN_REQUIRED;
+            }
+            if (response.isRedirect) {
+                return new FetchFailure("unexpected redirect to " + location);
+            }
+            return response.isSuccessful ? new FetchSuccess(response.body.string()) : new FetchFailure("HTTP " + response.code);
+        }
+    }
 }

@@ -64,4 +64,57 @@ class CacheDao(@JvmField val database: RoomDatabase) {
             }
         }
     }
+
+    /**
+     * At most [limit] tips without a Goodreads id that were never looked up or last looked up
+     * before [checkedBefore], in list order (GoodreadsIdFiller).
+     */
+    suspend fun rowsNeedingLookup(limit: Int, checkedBefore: Long): List<PendingRow> =
+        DatabaseCalls.read(database, true, false) { connection ->
+            val statement = connection.h0(
+                "SELECT `key`, `author`, `title`, `isbn13`, `coverUrl` FROM book_tip WHERE `goodreadsBookId` IS NULL" +
+                    " AND (`goodreadsCheckedAt` IS NULL OR `goodreadsCheckedAt` < ?) ORDER BY `position` LIMIT ?",
+            )
+            try {
+                statement.bindLong(1, checkedBefore)
+                statement.bindLong(2, limit.toLong())
+                val rows = ArrayList<PendingRow>()
+                while (statement.a0()) {
+                    fun text(index: Int): String? = if (statement.isNull(index)) null else statement.q(index)
+                    rows.add(PendingRow(statement.q(0), text(1), statement.q(2), text(3), text(4)))
+                }
+                rows
+            } finally {
+                statement.close()
+            }
+        }
+
+    /** Stores a lookup's answer for one tip: the Goodreads id (null: none found) and when it was asked. */
+    suspend fun recordLookup(goodreadsBookId: String?, checkedAt: Long, key: String) {
+        DatabaseCalls.read(database, false, true) { connection ->
+            val update = connection.h0("UPDATE book_tip SET `goodreadsBookId` = ?, `goodreadsCheckedAt` = ? WHERE `key` = ?")
+            try {
+                if (goodreadsBookId == null) update.bindNull(1) else update.bindText(1, goodreadsBookId)
+                update.bindLong(2, checkedAt)
+                update.bindText(3, key)
+                update.step()
+            } finally {
+                update.close()
+            }
+        }
+    }
+
+    /** Sets one tip's cover URL. */
+    suspend fun assign(coverUrl: String, key: String) {
+        DatabaseCalls.read(database, false, true) { connection ->
+            val update = connection.h0("UPDATE book_tip SET `coverUrl` = ? WHERE `key` = ?")
+            try {
+                update.bindText(1, coverUrl)
+                update.bindText(2, key)
+                update.step()
+            } finally {
+                update.close()
+            }
+        }
+    }
 }

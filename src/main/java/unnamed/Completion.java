@@ -1,6 +1,6 @@
 package unnamed;
 
-public interface Completion {
+public interface Completion extends ContinuationWithContext {
     Scope getContext();
 
     void resumeWith(Object result);

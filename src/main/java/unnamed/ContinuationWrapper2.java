@@ -15,6 +15,6 @@ public final class ContinuationWrapper2 extends vr0 {
         this.result = result;
         this.label |= Integer.MIN_VALUE;
         this.owner.I(null, this);
-        return jt0.COROUTINE_SUSPENDED;
+        return SuspendState.COROUTINE_SUSPENDED;
     }
 }

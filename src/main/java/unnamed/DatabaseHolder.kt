@@ -7,19 +7,11 @@ package unnamed
 import androidx.room.RoomDatabase
 
 class DatabaseHolder(@JvmField val database: RoomDatabase) {
-    /** Every judgement, oldest first; re-read whenever book_judgement changes. */
+    /** Every judgement, oldest first (the DAO body BookDataFunction case 10); re-read whenever book_judgement changes. */
+    @Suppress("UNCHECKED_CAST")
     fun allFlow(): FlowSource<List<BookJudgement>> =
         DatabaseQuery.observe(database, "book_judgement") { connection ->
-            val statement = connection.h0("SELECT * FROM book_judgement ORDER BY createdAt ASC, id ASC")
-            try {
-                val rows = ArrayList<BookJudgement>()
-                while (statement.a0()) {
-                    rows.add(readJudgement(statement))
-                }
-                rows
-            } finally {
-                statement.close()
-            }
+            BookDataFunction(10).invoke(connection) as List<BookJudgement>
         }
 
     /** The newest judgement for [key] (by createdAt, then id), or null. */

@@ -20,4 +20,13 @@ public final class FailingAcceptor implements Acceptor {
     public final void accept(Object o, Object o1) {
         throw StringFormat.failure(o);
     }
+
+	@Override
+	public final void reject(Object obj, Object obj2) {
+		throw StringFormat.errorFor(obj);
+	}
+
+	static {
+		Descriptors.build(Descriptors.describe(FieldAnnotation.class, Descriptors.tagged(Descriptors.describe(FieldAnnotation.class, Descriptors.tagged(Descriptors.describe(FieldAnnotation.class, Descriptors.tagged(Descriptors.describe(FieldAnnotation.class, Descriptors.tagged(Descriptors.describe(FieldAnnotation.class, new TagValue(1)), 2)), 3)), 4)), 5)));
+	}
 }

@@ -4,7 +4,7 @@ import android.os.SystemClock;
 
 import java.net.URL;
 
-public final class FetchResult {
+public class FetchResult {
     public Object payload;
     public long durationMs;
     public int status;

@@ -1,6 +1,6 @@
 /*
  * Builds Goodreads search URLs from free text or an author name, fetches and parses the result
- * page on the IO dispatcher through SearchPageRequest, and maps each entry to a BookResult. Author
+ * page on the IO dispatcher through SearchPageRequest, and maps each entry to a BookRecord. Author
  * search keeps only entries whose normalized author equals the requested one. Both paths drop
  * repeated book ids before capping at limit, and paging is not offered.
  */
@@ -30,7 +30,7 @@ class GoodreadsAuthorSearch(
 
     override fun supportsPaging(): Boolean = false
 
-    suspend fun searchAuthor(authorName: String, limit: Int): List<BookResult> {
+    suspend fun searchAuthor(authorName: String, limit: Int): List<BookRecord> {
         // A blank name returns early with no network request.
         if (authorName.isBlank()) return emptyList()
 
@@ -45,16 +45,16 @@ class GoodreadsAuthorSearch(
             .filter { TextSearchUtils.normalizeSearchText(it.author) == normalizedAuthor }
             .distinctBy { it.bookId }
             .take(limit)
-            .map { BookResult(it.title, it.author, null, it.bookId, null, null, it.coverUrl, 4) }
+            .map { BookRecord(it.title, it.author, null, it.bookId, null, null, it.coverUrl, 4) }
     }
 
-    override suspend fun fetchBooks(query: String, limit: Int): List<BookResult> {
+    override suspend fun fetchBooks(query: String, limit: Int): List<BookRecord> {
         val encoded = URLEncoder.encode(query.trim().toString(), "UTF-8")
         val url = "https://www.goodreads.com/search?q=" + encoded.replace("+", "%20")
         return withContext(Dispatchers.IO, SearchPageRequest(url, this, null))
             .distinctBy { it.bookId }
             .take(limit)
-            .map { BookResult(it.title, it.author, null, it.bookId, null, null, it.coverUrl, 4) }
+            .map { BookRecord(it.title, it.author, null, it.bookId, null, null, it.coverUrl, 4) }
     }
 
     companion object {

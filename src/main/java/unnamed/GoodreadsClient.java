@@ -57,7 +57,7 @@ public final class GoodreadsClient {
                     try {
                         throw e;
                     } finally {
-                        Closeables.closeFinally(response, e);
+                        Closeables.closeSuppressed(response, e);
                     }
                 }
                 response.close();
@@ -144,7 +144,7 @@ public final class GoodreadsClient {
                             try {
                                 throw e;
                             } finally {
-                                Closeables.closeFinally(response, e);
+                                Closeables.closeSuppressed(response, e);
                             }
                         }
                         response.close();
@@ -161,6 +161,58 @@ public final class GoodreadsClient {
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }
+    }
+
+    /** A client over the app's OkHttpClient. */
+    public GoodreadsClient(okhttp3.OkHttpClient baseClient) {
+        this(new WebClient(baseClient));
+    }
+
+    /**
+     * The Goodreads book of a stored result: by ISBN when there is one, else by title and author on
+     * the results page (the first row with the same title and author, with its cover). Null when
+     * Goodreads has none.
+     */
+    public final GoodreadsMatch search(String isbn, String title, String author) {
+        if (isbn != null && !isbn.isEmpty()) {
+            GoodreadsMatch byIsbn = findByIsbn(isbn);
+            if (byIsbn != null) {
+                return byIsbn;
+            }
+        }
+        GoodreadsSearch page = search(author == null ? title : title + " " + author);
+        if (page.id != null) {
+            return new GoodreadsMatch(page.id, null);
+        }
+        BookRecord wanted = new BookRecord(title, author == null ? "" : author, null, null, null, null, null);
+        for (BookRecord row : GoodreadsParser.parse(page.body)) {
+            if (row.goodreadsBookId != null && SearchAggregator.sameBook(row, wanted)) {
+                return new GoodreadsMatch(row.goodreadsBookId, row.coverUrl);
+            }
+        }
+        return null;
+    }
+
+    /** The cover the results page for title and author shows for the book bookId, or null. */
+    public final String picture(String bookId, String title, String author) {
+        GoodreadsSearch page = search(author == null ? title : title + " " + author);
+        for (BookRecord row : GoodreadsParser.parse(page.body)) {
+            if (bookId.equals(row.goodreadsBookId)) {
+                return row.coverUrl;
+            }
+        }
+        return null;
+    }
+
+    /** The cover of the first result of query that has one (CoverFiller), or null. */
+    public final String findCover(String title, String author, String query) {
+        GoodreadsSearch page = search(query);
+        for (BookRecord row : GoodreadsParser.parse(page.body)) {
+            if (row.coverUrl != null) {
+                return row.coverUrl;
+            }
+        }
+        return null;
     }
 
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {

@@ -20,10 +20,10 @@ import kotlinx.coroutines.sync.withPermit
 class GoodreadsIdFiller(
     private val cache: GoodreadsClient,
     private val cacheDao: CacheDao
-) {
+) : GoodreadsIdStep {
     private val lock: Mutex = Mutex()
 
-    suspend fun resolveCount(count: Int, cutoffEpochMs: Long): Int {
+    override suspend fun resolveCount(count: Int, cutoffEpochMs: Long): Int {
         // A run that is already in progress is not started a second time.
         if (lock.isLocked) return 0
 

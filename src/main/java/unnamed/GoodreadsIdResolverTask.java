@@ -59,22 +59,22 @@ public final class GoodreadsIdResolverTask extends hg4 implements kp1 {
         switch (i) {
             case 0:
                 w26.b(obj);
-                for (String str4 : (List<String>) TextNormalizer.splitNames(str3)) {
+                for (String str4 : (List<String>) TitleUtils.splitNames(str3)) {
                     if (!ed4.G(str4) && !ed4.G(str2)) {
-                        LookupResult lookup = goodreadsClient.lookup(StringFormat.concat(str4, " ", str2));
+                        GoodreadsSearch lookup = goodreadsClient.search(StringFormat.concat(str4, " ", str2));
                         if (lookup.id == null) {
-                            Iterable parseBooks = GoodreadsParser.parseBooks(lookup.body);
+                            Iterable parseBooks = GoodreadsParser.parse(lookup.body);
                             str.getClass();
-                            BookEntry bookEntry2 = null;
+                            BookRecord bookEntry2 = null;
                             Iterator it = parseBooks.iterator();
                             while (it.hasNext()) {
-                                BookEntry bookEntry = (BookEntry) it.next();
-                                if (e72.a(bookEntry.id, str) && bookEntry.goodreadsId != null) {
+                                BookRecord bookEntry = (BookRecord) it.next();
+                                if (e72.a(bookEntry.goodreadsBookId, str) && bookEntry.coverUrl != null) {
                                     bookEntry2 = bookEntry;
                                     break;
                                 }
                             }
-                            String goodreadsId = bookEntry2 != null ? bookEntry2.goodreadsId : null;
+                            String goodreadsId = bookEntry2 != null ? bookEntry2.coverUrl : null;
                             if (goodreadsId != null) {
                                 return goodreadsId;
                             }
@@ -86,44 +86,44 @@ public final class GoodreadsIdResolverTask extends hg4 implements kp1 {
                 w26.b(obj);
                 String normalize = Normalizer2.normalize(str3);
                 if (normalize != null) {
-                    IdResult cachedLookup = goodreadsClient.cachedLookup(normalize);
+                    GoodreadsMatch cachedLookup = goodreadsClient.findByIsbn(normalize);
                     if (cachedLookup != null) {
                         return cachedLookup;
                     }
                 }
-                for (String str6 : (List<String>) TextNormalizer.splitNames(str2)) {
+                for (String str6 : (List<String>) TitleUtils.splitNames(str2)) {
                     if (!ed4.G(str6) && !ed4.G(str)) {
-                        LookupResult lookup2 = goodreadsClient.lookup(str6 + " " + str);
+                        GoodreadsSearch lookup2 = goodreadsClient.search(str6 + " " + str);
                         String str7 = lookup2.id;
                         if (str7 != null) {
-                            return new IdResult(str7, null);
+                            return new GoodreadsMatch(str7, null);
                         }
-                        List books = GoodreadsParser.parseBooks(lookup2.body);
-                        String titleKey = GoodreadsParser.normalize(ed4.f0(ed4.a0(str6, " (")).toString());
-                        BookEntry match;
+                        List books = GoodreadsParser.parse(lookup2.body);
+                        String titleKey = GoodreadsNames.normalize(ed4.f0(ed4.a0(str6, " (")).toString());
+                        BookRecord match;
                         if (titleKey.length() == 0) {
                             match = null;
                         } else {
-                            String authorKey = GoodreadsParser.normalize(str);
-                            String looseAuthorKey = GoodreadsParser.normalizeLoose(str);
+                            String authorKey = GoodreadsNames.normalize(str);
+                            String looseAuthorKey = GoodreadsNames.normalizeLoose(str);
                             // Candidates whose title (without the parenthesised part) and author both match
                             ArrayList sameTitle = new ArrayList<>();
                             for (Object entry : books) {
-                                if (e72.a(GoodreadsParser.normalize(ed4.f0(ed4.a0(((BookEntry) entry).title, " (")).toString()), titleKey)) {
+                                if (e72.a(GoodreadsNames.normalize(ed4.f0(ed4.a0(((BookRecord) entry).title, " (")).toString()), titleKey)) {
                                     sameTitle.add(entry);
                                 }
                             }
                             ArrayList sameAuthor = new ArrayList<>();
                             for (Object entry : sameTitle) {
-                                BookEntry candidate = (BookEntry) entry;
-                                if (e72.a(GoodreadsParser.normalize(candidate.author), authorKey) || e72.a(GoodreadsParser.normalizeLoose(candidate.author), looseAuthorKey)) {
+                                BookRecord candidate = (BookRecord) entry;
+                                if (e72.a(GoodreadsNames.normalize(candidate.author), authorKey) || e72.a(GoodreadsNames.normalizeLoose(candidate.author), looseAuthorKey)) {
                                     sameAuthor.add(entry);
                                 }
                             }
                             HashSet seenIds = new HashSet<>();
                             ArrayList distinct = new ArrayList<>();
                             for (Object entry : sameAuthor) {
-                                if (seenIds.add(((BookEntry) entry).id)) {
+                                if (seenIds.add(((BookRecord) entry).goodreadsBookId)) {
                                     distinct.add(entry);
                                 }
                             }
@@ -131,13 +131,13 @@ public final class GoodreadsIdResolverTask extends hg4 implements kp1 {
                             if (distinct.size() == 1) {
                                 match = null;
                                 for (Object entry : sameAuthor) {
-                                    if (((BookEntry) entry).goodreadsId != null) {
-                                        match = (BookEntry) entry;
+                                    if (((BookRecord) entry).coverUrl != null) {
+                                        match = (BookRecord) entry;
                                         break;
                                     }
                                 }
                                 if (match == null) {
-                                    match = (BookEntry) mh0.z(sameAuthor);
+                                    match = (BookRecord) mh0.z(sameAuthor);
                                 }
                             } else {
                                 match = null;
@@ -150,7 +150,7 @@ public final class GoodreadsIdResolverTask extends hg4 implements kp1 {
                                     .append(" hits)").toString());
                         }
                         if (match != null) {
-                            return new IdResult(match.id, match.goodreadsId);
+                            return new GoodreadsMatch(match.goodreadsBookId, match.coverUrl);
                         }
                     }
                 }

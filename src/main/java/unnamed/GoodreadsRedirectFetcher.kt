@@ -6,8 +6,8 @@
 package unnamed
 
 import android.util.Log
-import unnamed.HttpUrl
-import unnamed.HttpUrl.Companion.toHttpUrl
+import okhttp3.HttpUrl
+import okhttp3.HttpUrl.Companion.toHttpUrl
 import okhttp3.Request
 
 /**
@@ -29,7 +29,7 @@ class GoodreadsRedirectFetcher(
      * Returns the parsed results page, or an empty list when Goodreads redirects
      * straight to a single book.
      */
-    suspend fun fetch(): List<BookResult> {
+    suspend fun fetch(): List<BookRecord> {
         var currentUrl: HttpUrl = initialUrl.toHttpUrl()
         repeat(MAX_REDIRECTS) {
             val request = Request.Builder()

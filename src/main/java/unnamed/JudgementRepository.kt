@@ -19,7 +19,7 @@ import kotlinx.serialization.json.put
  */
 class JudgementRepository(
     val database: DatabaseHolder,
-    val judge: JudgeService,
+    val judge: VerdictChecker,
     val clock: BookSource,
     val settings: MetadataDao,
     val events: ShelfLinkDao,
@@ -42,11 +42,11 @@ class JudgementRepository(
 
     /** Ask the judge for a verdict and keep what came. Any other outcome is logged and
      *  returned without being recorded. */
-    suspend fun requestVerdict(query: VerdictQuery, force: Boolean): SearchOutcome {
+    suspend fun requestVerdict(query: VerdictRequest, force: Boolean): VerdictResult {
         // Judgements the judge passes on while it works go through the same duplicate check as the
         // final verdict.
-        val outcome = judge.request(query, force) { judgement -> appendJudgement(judgement) }
-        if (outcome !is NotFoundOutcome) {
+        val outcome = judge.check(query, force) { judgement -> appendJudgement(judgement) }
+        if (outcome !is VerdictReady) {
             ResultLog.record(Log.w(TAG, "no verdict for ${query.title}: $outcome"))
             return outcome
         }

@@ -8,16 +8,16 @@ import kotlinx.serialization.json.JsonArray
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.serialization.json.jsonObject
-import unnamed.HttpUrl.Companion.toHttpUrl
+import okhttp3.HttpUrl.Companion.toHttpUrl
 import okhttp3.OkHttpClient
 import okhttp3.Request
 
 /**
  * Zdroj dat: Knihovny.cz
  */
-class KnihovnyCzSource(private val httpClient: OkHttpClient) : SearchSource, BookLookup {
+class KnihovnyCzSource(private val httpClient: OkHttpClient, private val apiUrl: String = "") : SearchSource, BookLookup {
     override val id = ProviderId.KNIHOVNY_CZ
-    override val sourceType = LegacySource.KNIHOVNY_CZ
+    override val sourceType = SearchSourceType.KNIHOVNY_CZ
 
     private val json = Json { ignoreUnknownKeys = true }
     private val searchFields by lazy { listOf("title", "authors", "formats", "keywords") }
@@ -79,7 +79,7 @@ class KnihovnyCzSource(private val httpClient: OkHttpClient) : SearchSource, Boo
         fields: List<String>,
         client: OkHttpClient
     ): List<JsonObject> {
-        val url = ""
+        val url = apiUrl
             .toHttpUrl()
             .newBuilder()
             .addQueryParameter("lookfor", lookFor)

@@ -1,8 +1,14 @@
 /*
- * The app's root composable, which MainActivity sets as the content of its ComposeView. For now it
- * shows the app's title.
+ * The app's root composable, which MainActivity sets as the content of its ComposeView. Inside the app's
+ * theme (for now its typography, AppTypography, as MaterialTheme's LocalTypography) it remembers the
+ * app's navigation (AppNavigation), provides it to the screens, and shows the screen on top of its stack:
+ * the content registered under that screen's name in AppNavigation.SCREENS, or the app's title where no
+ * content has joined yet. Each shown entry has a group of its own (keyed by screen and stack depth), so
+ * opening or closing a screen replaces what is shown and a screen's remembered values stay with it.
  */
 package unnamed;
+
+import android.content.Context;
 
 import cz.bravador.books.R;
 
@@ -16,11 +22,37 @@ public final class MainComposables {
         mq1 composer = (mq1) composerArgument;
         int changed = ((Number) changedArgument).intValue();
         if (composer.Q(changed & 1, (changed & 3) != 2)) {
-            String title = ze6.c(R.string.app_name, composer);
-            fo4.b(title, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+            n27.b(new oi3[]{qv4.a.a(AppTypography.typography)}, (kp1) MainComposables::screen, composer, 0);
         } else {
             composer.T();
         }
         return ax4.a;
+    }
+
+    static Object screen(Object composerArgument, Object changedArgument) {
+        mq1 composer = (mq1) composerArgument;
+        Object remembered = composer.L();
+        if (remembered == fm0.a) {
+            remembered = new AppNavigation((Context) composer.j(m9.b));
+            composer.i0(remembered);
+        }
+        AppNavigation navigation = (AppNavigation) remembered;
+        composer.W.put(AppNavigation.LOCAL, navigation);
+        AppNavigation.Entry entry = navigation.current();
+        composer.Z(entry.screen.hashCode() * 31 + navigation.depth());
+        lp1 screen = AppNavigation.SCREENS.get(entry.screen);
+        if (screen != null) {
+            screen.f(entry.argument, composer, 0);
+        } else {
+            title(composer);
+        }
+        composer.q(false);
+        return ax4.a;
+    }
+
+    static void title(mq1 composer) {
+        String title = ze6.c(R.string.app_name, composer);
+        ep4 style = ((ov4) composer.j(qv4.a)).c;
+        fo4.b(title, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, style, composer, 0, 0, 131070);
     }
 }

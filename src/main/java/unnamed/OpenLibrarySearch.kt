@@ -6,7 +6,7 @@ import kotlinx.serialization.json.JsonArray
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.serialization.json.contentOrNull
-import unnamed.HttpUrl.Companion.toHttpUrl
+import okhttp3.HttpUrl.Companion.toHttpUrl
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import okhttp3.coroutines.executeAsync
@@ -14,11 +14,15 @@ import okhttp3.coroutines.executeAsync
 data class OpenLibrarySearch(
     val client: OkHttpClient,
     val json: Json,
-) {
+) : SearchSource {
+    override fun source(): SearchSourceType = SearchSourceType.OPEN_LIBRARY
+
+    override suspend fun fetchBooks(query: String, limit: Int): List<BookRecord> = search(query, limit)
+
     /**
      * Open Library search.
      */
-    suspend fun search(query: String, maxResults: Int): List<BookResult> {
+    override suspend fun search(query: String, maxResults: Int): List<BookRecord> {
         val url = "https://openlibrary.org/search.json".toHttpUrl().newBuilder()
             .addQueryParameter("q", query)
             .addQueryParameter("fields", "title,author_name,first_publish_year,isbn,cover_i,language")
@@ -43,7 +47,7 @@ data class OpenLibrarySearch(
                 if (languages.isNotEmpty() && languages.none { it in SUPPORTED_LANGUAGES }) {
                     return@mapNotNull null
                 }
-                BookResult(
+                BookRecord(
                     title = ((obj["title"] as? JsonPrimitive)?.contentOrNull ?: return@mapNotNull null).trim()
                         .takeIf { !it.isBlank() } ?: return@mapNotNull null,
                     author = (obj["author_name"] as? JsonArray ?: return@mapNotNull null)

@@ -43,7 +43,7 @@ public final class ProxyRequestContinuation extends SuspendBlock implements TwoA
                 tipsRequest.scope = scopeValue;
                 return tipsRequest;
             case 1:
-                ProxyRequestContinuation verdictRequest = new ProxyRequestContinuation(1, continuation, (VerdictApiClient) this.input, (BookInput) this.payload, this.force);
+                ProxyRequestContinuation verdictRequest = new ProxyRequestContinuation(1, continuation, (VerdictApiClient) this.input, (VerdictRequest) this.payload, this.force);
                 verdictRequest.scope = scopeValue;
                 return verdictRequest;
             default:
@@ -65,7 +65,7 @@ public final class ProxyRequestContinuation extends SuspendBlock implements TwoA
                 TaskScope taskScope = (TaskScope) this.scope;
                 ResultChecks.throwOnFailure(result);
                 ProxyTipsFetcher proxyTipsFetcher = (ProxyTipsFetcher) inputValue;
-                String proxyHost = proxyTipsFetcher.proxyHost;
+                String proxyHost = proxyTipsFetcher.proxyUrl;
                 if (StringHelpers.isBlank(proxyHost)) {
                     result = new FailedResult(busyState, "no tips proxy configured", null);
                 } else {
@@ -80,25 +80,25 @@ public final class ProxyRequestContinuation extends SuspendBlock implements TwoA
                     ArrayList recentList = new ArrayList();
                     Iterator recentIterator = tipsSnapshot.recent.iterator();
                     while (recentIterator.hasNext()) {
-                        recentList.add(TipsSnapshot.bookToMap((Book) recentIterator.next()));
+                        recentList.add(TipsSnapshot.bookToMap((BookSnapshot) recentIterator.next()));
                     }
                     schemaBuilder.put(new JsonList(recentList), "recent");
                     ArrayList lovedList = new ArrayList();
                     Iterator lovedIterator = tipsSnapshot.loved.iterator();
                     while (lovedIterator.hasNext()) {
-                        lovedList.add(TipsSnapshot.bookToMap((Book) lovedIterator.next()));
+                        lovedList.add(TipsSnapshot.bookToMap((BookSnapshot) lovedIterator.next()));
                     }
                     schemaBuilder.put(new JsonList(lovedList), "loved");
                     ArrayList rejectedList = new ArrayList();
                     Iterator rejectedIterator = tipsSnapshot.rejected.iterator();
                     while (rejectedIterator.hasNext()) {
-                        rejectedList.add(TipsSnapshot.bookToMap((Book) rejectedIterator.next()));
+                        rejectedList.add(TipsSnapshot.bookToMap((BookSnapshot) rejectedIterator.next()));
                     }
                     schemaBuilder.put(new JsonList(rejectedList), "rejected");
                     ArrayList wantedList = new ArrayList();
                     Iterator wantedIterator = tipsSnapshot.wanted.iterator();
                     while (wantedIterator.hasNext()) {
-                        wantedList.add(TipsSnapshot.bookToMap((Book) wantedIterator.next()));
+                        wantedList.add(TipsSnapshot.bookToMap((BookSnapshot) wantedIterator.next()));
                     }
                     schemaBuilder.put(new JsonList(wantedList), "wanted");
                     ArrayList excludeList = new ArrayList();
@@ -114,11 +114,11 @@ public final class ProxyRequestContinuation extends SuspendBlock implements TwoA
                     RequestBuilder requestBuilder = new RequestBuilder(8);
                     requestBuilder.url(proxyHost);
                     int level = NetworkConfig.level;
-                    ProxyTipsFetcher.companion().getClass();
-                    requestBuilder.method("POST", BodyFactory.create(json, ProxyTipsFetcher.jsonMediaType));
+                    ProxyTipsFetcher.getCompanion().getClass();
+                    requestBuilder.method("POST", BodyFactory.create(json, ProxyTipsFetcher.JSON_MEDIA_TYPE));
                     OutgoingRequest request = new OutgoingRequest(requestBuilder);
                     try {
-                        WebClient client = (WebClient) proxyTipsFetcher.lazyTips.getValue();
+                        WebClient client = (WebClient) proxyTipsFetcher.lazyValue.getValue();
                         client.getClass();
                         IncomingResponse response = new PendingCall(client, request).execute();
                         try {
@@ -139,7 +139,7 @@ public final class ProxyRequestContinuation extends SuspendBlock implements TwoA
                                 }
                             }
                         } catch (Throwable error) {
-                            Closeables.closeWithCause(response, error);
+                            Closeables.closeSuppressed(response, error);
                             throw error;
                         }
                         response.close();
@@ -159,7 +159,7 @@ public final class ProxyRequestContinuation extends SuspendBlock implements TwoA
                 if (StringHelpers.isBlank(verdictApiClient.baseUrl)) {
                     result = new FoundOutcome(busyState, "no proxy configured", null);
                 } else {
-                    BookInput bookInput = (BookInput) payloadValue;
+                    VerdictRequest bookInput = (VerdictRequest) payloadValue;
                     linkedHashMap = new LinkedHashMap();
                     JsonText apiSecret = JsonValues.of(verdictApiClient.apiKey);
                     apiSecret.getClass();
@@ -272,7 +272,7 @@ public final class ProxyRequestContinuation extends SuspendBlock implements TwoA
                                 }
                             }
                         } catch (Throwable error) {
-                            Closeables.closeWithCause(verdictResponse, error);
+                            Closeables.closeSuppressed(verdictResponse, error);
                             throw error;
                         }
                         verdictResponse.close();

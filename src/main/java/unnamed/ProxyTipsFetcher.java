@@ -5,6 +5,12 @@ import android.util.Log;
 import java.util.ArrayList;
 import java.util.Iterator;
 
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.json.JsonArray;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonObject;
+import okhttp3.MediaType;
+
 /**
  * Fetches tips through the tips proxy and maps its JSON answer by its {@code status}:
  * {@code ready}, {@code pending}, {@code empty} or {@code error}.
@@ -35,9 +41,9 @@ public final class ProxyTipsFetcher implements TipsFetcher {
     }
 
     @Override
-    public final Object fetchTips(TipsSnapshot snapshot, boolean forceRefresh, FetchTipsContinuation continuation) {
+    public final Object fetchTips(TipsSnapshot snapshot, boolean forceRefresh, kotlin.coroutines.Continuation continuation) {
         return Coroutines.withContext(IoDispatcher.INSTANCE,
-                new FetchTipsTask(0, null, this, snapshot, forceRefresh), continuation);
+                new ProxyRequestContinuation(0, null, this, snapshot, forceRefresh), continuation);
     }
 
     public final TipsResult parseResponse(String body) {
@@ -48,7 +54,7 @@ public final class ProxyTipsFetcher implements TipsFetcher {
         } catch (Throwable error) {
             root = null;
         }
-        FailureKind kind = FailureKind.SERVER_BROKEN;
+        BusyState kind = BusyState.SERVER_BROKEN;
         if (root == null) {
             return new TipsFailure(kind, "proxy answered with something that is not an object", null);
         }
@@ -79,7 +85,7 @@ public final class ProxyTipsFetcher implements TipsFetcher {
                     Iterator iterator = items.iterator();
                     while (iterator.hasNext()) {
                         JsonObject item = JsonElements.asObjectOrNull((JsonElement) iterator.next());
-                        BookRequest suggestion;
+                        SourceBook suggestion;
                         if (item != null) {
                             JsonElement titleElement = (JsonElement) item.get("title_original");
                             String title;
@@ -157,11 +163,11 @@ public final class ProxyTipsFetcher implements TipsFetcher {
                                 JsonElement similarToElement = (JsonElement) item.get("similar_to");
                                 String similarTo = similarToElement != null
                                         ? JsonElements.contentOrNull(similarToElement) : null;
-                                Ratings ratings = JsonElements.parseRatings(item);
+                                Gauges ratings = JsonElements.parseRatings(item);
                                 JsonElement sourceUrlElement = (JsonElement) item.get("source_url");
                                 String sourceUrl = sourceUrlElement != null
                                         ? JsonElements.contentOrNull(sourceUrlElement) : null;
-                                suggestion = new BookRequest(title, titleCzech, author, series, volume, publishedYear,
+                                suggestion = new SourceBook(title, titleCzech, author, series, volume, publishedYear,
                                         czechEditionExists, czechPublisher, mode, expectedRating, confidence, reason,
                                         similarTo, sourceUrl, ratings);
                             } else {

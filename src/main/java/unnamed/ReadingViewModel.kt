@@ -24,7 +24,7 @@ class ReadingViewModel(
     private val book: BookRepository,
     private val preferences: UserPreferences,
     private val config: BookSearcher,
-    private val storage: BookSource,
+    private val storage: BookDataStore,
     private val sessionHolder: OwnerType
 ) : ViewModel() {
 
@@ -133,7 +133,7 @@ class ReadingViewModel(
                 return
             }
 
-            match.id
+            match.path
         }
 
         // Any Throwable from the fetch is turned into a FetchFailure with "error" as the fallback
@@ -177,7 +177,7 @@ class ReadingViewModel(
                         it.record?.copy(
                             status =
                                 RecordLoaded(
-                                    result.data as SearchResult
+                                    result.data as BookMatch
                                 )
                         )
                 )
@@ -203,7 +203,7 @@ class ReadingViewModel(
      */
     suspend fun saveProgress(
         record: ReadingRecord,
-        result: SearchResult
+        result: BookMatch
     ) {
 
         val status = result.items

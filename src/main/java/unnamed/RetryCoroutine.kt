@@ -5,7 +5,7 @@
 package unnamed
 
 suspend fun dt4.retryCoroutine(
-    source: zr3,
+    source: androidx.room.RoomDatabase,
     action: wo1
 ): Any? {
     val executionContext = ct4.IMMEDIATE
@@ -26,7 +26,7 @@ suspend fun dt4.retryCoroutine(
 }
 
 suspend fun dt4.retryCoroutineSecond(
-    source: zr3,
+    source: androidx.room.RoomDatabase,
     action: wo1
 ): Any? {
     val executionContext = ct4.IMMEDIATE

@@ -109,7 +109,7 @@ internal class SearchContinuation(
             repository: SearchRepository,
             normalized: String,
             isbn: String?,
-            sources: List<BookSource>
+            sources: List<SearchSource>
         ) {
             aggregator.begin(sources.map { it.id })
             scope.send(aggregator.buildState())

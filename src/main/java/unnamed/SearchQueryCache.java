@@ -22,6 +22,21 @@ public final class SearchQueryCache {
         this.fetchedAt = fetchedAt;
     }
 
+    /** The result keys, under the name the search repository reads. */
+    @SuppressWarnings("unchecked")
+    public final List<String> getResults() {
+        return (List<String>) resultKeys;
+    }
+
+    public final long getSavedAt() {
+        return fetchedAt;
+    }
+
+    /** Whether the catalogue (fallback) sources were asked for this search. */
+    public final boolean getIncludesCatalog() {
+        return askedGoogleBooks;
+    }
+
     @Override
     public final boolean equals(Object obj) {
         if (this == obj) return true;

@@ -13,8 +13,12 @@ import android.util.Log
 import java.util.Collections
 import java.util.concurrent.ConcurrentHashMap
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.channelFlow
+import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.withTimeoutOrNull
+import kotlinx.serialization.json.JsonPrimitive
+import kotlinx.serialization.json.contentOrNull
 
 class SearchRepository(
     sources: BookSourceSet,
@@ -26,9 +30,64 @@ class SearchRepository(
 
     companion object {
         val whitespace = Regex("\\s+")
+
+        /** The languages whose books the search keeps (Google Books and Open Library codes). */
+        @JvmField
+        val supportedLanguages: Set<String> = SUPPORTED_LANGUAGES
+
+        /** The best cover of a Google Books imageLinks object (largest first), over https. */
+        @JvmStatic
+        fun extractCover(images: Map<String, *>): String? {
+            val link = listOf("extraLarge", "large", "medium", "thumbnail", "smallThumbnail").firstNotNullOfOrNull { name ->
+                when (val value = images[name]) {
+                    is JsonPrimitive -> value.contentOrNull
+                    is String -> value
+                    else -> null
+                }?.takeIf { it.isNotBlank() }
+            }
+            return link?.replaceFirst("http://", "https://")
+        }
+
+        /**
+         * Adds the book index's start-up passes: purge aged searches and entries, then fill in the
+         * stored results' Goodreads links and covers. The repository is made when the passes run.
+         */
+        @JvmStatic
+        fun registerPasses(index: FinishNotifier, repository: () -> SearchRepository) {
+            index.addPass { now -> repository().purgeOldEntries(now) }
+            index.addPass { now ->
+                val search = repository()
+                for (key in search.config.allKeys()) search.enrich(now, key, true)
+            }
+        }
+
+        /** The search of [text] as the screen starts it ([refresh]: skip the cache); [mask] is Kotlin's defaults mask. */
+        @JvmStatic
+        fun searchFlow(repository: SearchRepository, text: String, refresh: Boolean, @Suppress("UNUSED_PARAMETER") mask: Int): Flow<SearchState> =
+            repository.search(text, refresh)
     }
 
-    val sources: Set<BookSource> = sources
+    /** How long a source may take before it is cut off: 11.5 seconds. */
+    var sourceTimeoutMillis: Long = 11_500L
+
+    /** The search producer's name for the cache store. */
+    val cacheDao: RemoteSource get() = config
+
+    /** The search producer's name for [buildResults]: the fresh cached answer of [query] at [now], or null. */
+    suspend fun loadCached(query: String, now: Long): SearchState? = buildResults(query, now)
+
+    /** The search producer's name for [enrich]: fills in a found book's Goodreads link and cover. */
+    suspend fun prefetchDetails(now: Long, id: String, preferIsbn: Boolean) = enrich(now, id, preferIsbn)
+
+    /**
+     * A search of [query] across the sources: the cached answer while fresh (unless [refresh]), else
+     * the sources' states as they answer, ending with a complete state.
+     */
+    fun search(query: String, refresh: Boolean = false): Flow<SearchState> =
+        channelFlow(SearchContinuation(query, refresh, this, System.currentTimeMillis())).flowOn(Dispatchers.IO)
+
+
+    val sources: Set<SearchSource> = sources
 
     // Ids whose picture has already been searched for, so each is tried only once.
     val pictureRequests: MutableSet<String> = Collections.newSetFromMap(ConcurrentHashMap())
@@ -37,17 +96,17 @@ class SearchRepository(
      * The flow emits at most one element: the cached result from buildResults, or nothing when
      * there is no fresh cache entry.
      */
-    fun searchFlow(query: String, preferFree: Boolean = false): Flow<BookResult> {
+    fun searchFlow(query: String, preferFree: Boolean = false): Flow<SearchState> {
         val now = System.currentTimeMillis()
         return channelFlow {
             buildResults(query, now)?.let { send(it) }
         }
     }
 
-    suspend fun queryWithTimeout(source: BookSource, title: String, author: String): Result<List<BookCandidate>> {
+    suspend fun queryWithTimeout(source: SearchSource, title: String, author: String): Result<List<BookCandidate>> {
         // A source that takes longer than 11.5 seconds is cut off and reported as a failure, so
         // one slow source cannot hold up the rest.
-        val result = withTimeoutOrNull(11_500L) {
+        val result = withTimeoutOrNull(sourceTimeoutMillis) {
             source.query(title, author)
         }
         if (result == null) {
@@ -67,7 +126,7 @@ class SearchRepository(
      * Rebuilds a result from the cached search for [query], or returns null when there is
      * none or it is too old.
      */
-    suspend fun buildResults(query: String, at: Long): BookResult? {
+    suspend fun buildResults(query: String, at: Long): SearchState? {
         val hit = config.findSearch(query) ?: return null
         // Empty answers stay valid for three days, others for thirty.
         val freshness = if (hit.results.isEmpty()) 72 else 30 * 24
@@ -84,7 +143,7 @@ class SearchRepository(
         // Every listed source is reported as answered with no error, because the whole result
         // comes from the cache.
         val solid = pending.map { LegacySource(it, AnswerState.ANSWERED, null) }
-        return BookResult(answered, solid, true, null)
+        return SearchState(answered, solid, true, null)
     }
 
     suspend fun readPage(page: String?): String? {
@@ -169,3 +228,9 @@ class SearchRepository(
         s.purgeEntriesBefore(old)
     }
 }
+
+/** The search sources the repository asks. */
+typealias BookSourceSet = Set<SearchSource>
+
+/** A record a search source found (the catalogue record). */
+typealias BookCandidate = BookRecord

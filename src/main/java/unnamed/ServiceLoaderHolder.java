@@ -19,7 +19,7 @@ public abstract class ServiceLoaderHolder {
         } catch (Throwable e) {
             throw new ServiceConfigurationError(e.getMessage(), e);
         }
-        SwitchIterable iterable = new SwitchIterable(2, iterator);
+        SwitchingIterable iterable = new SwitchingIterable(2, iterator);
         // The providers are read once and copied into a list at load time.
         PROVIDERS = SequenceUtils.toList(new OnceSequence(iterable));
     }

@@ -11,6 +11,7 @@
 package unnamed;
 
 import java.util.ArrayList;
+import kotlin.Unit;
 import java.util.List;
 
 public final class StatementRunner implements Task {

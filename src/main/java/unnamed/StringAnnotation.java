@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class StringAnnotation implements Disposable {
+public final class StringAnnotation implements ph {
    public final String value;
 
    public StringAnnotation(String value) {

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class SuspendContinuation2 extends BaseSubscription {
+public final class SuspendContinuation2 extends vr0 {
    public Object input;
    public Object savedCollector0;
    public boolean savedCollector1;

@@ -691,7 +691,7 @@ class SuspendTask : SuspendingLambda, BinaryFunction {
             5 -> return SuspendTask(first as ScrollCaptureHandler?, second as ScrollCaptureSession?, third as Rect?, fourth as Consumer<*>?, completion, 5)
             6 -> return SuspendTask(first as LoaderModel?, second as Catalog?, third as String?, fourth as String?, completion, 6)
             7 -> return SuspendTask(first as Repository?, second as String?, third as String?, fourth as String?, completion, 7)
-            8 -> return SuspendTask(first as ShelfToggle?, second as BookRef?, third as WebClient?, fourth as String?, completion, 8)
+            8 -> return SuspendTask(first as ShelfToggle?, second as BookRef?, third as BookSearcher?, fourth as String?, completion, 8)
             // Kind 9 passes the map and spec in the same order as its dedicated constructor, which
             // stores them back into second and third.
             9 -> return SuspendTask(first as ClientHolder?, completion, second as Map<*, *>?, third as RequestSpec?, fourth as RequestOptions?)
@@ -1076,7 +1076,7 @@ class SuspendTask : SuspendingLambda, BinaryFunction {
             // and that result is returned instead.
             8 -> {
                 val token = fourth as String?
-                val client = third as WebClient
+                val client = third as BookSearcher
                 val toggle = first as ShelfToggle
                 val book = second as BookRef
                 try {
@@ -1114,7 +1114,7 @@ class SuspendTask : SuspendingLambda, BinaryFunction {
                             }
                             // A null from parseShelves means the reply has no shelf data, which
                             // leads to the page reload below.
-                            val shelves = ResponseParser.parseShelves(body)
+                            val shelves = AttributeUtil.parseMenu(body)
                             if (shelves != null) {
                                 return FetchSuccess(BookRef(book.id, book.path, shelves))
                             }

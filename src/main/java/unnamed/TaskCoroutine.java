@@ -108,7 +108,7 @@ public final class TaskCoroutine extends hg4 implements kp1 {
             case 2:
                 return new TaskCoroutine((String) this.receiver, (BookSearcher) this.first, (String) this.second, (String) this.third, completion, 2);
             case 3:
-                return new TaskCoroutine((GoodreadsClient) this.receiver, (String) this.first, (ReadingStatus) this.second, (String) this.third, completion, 3);
+                return new TaskCoroutine((GoodreadsWriter) this.receiver, (String) this.first, (ReadingStatus) this.second, (String) this.third, completion, 3);
             case 4: {
                 TaskCoroutine taskCoroutine3 = new TaskCoroutine((String) this.first, (String) this.second, (OpenLibrarySource) this.third, completion, 4);
                 taskCoroutine3.receiver = obj;
@@ -247,7 +247,7 @@ public final class TaskCoroutine extends hg4 implements kp1 {
                 }
                 case 3: {
                     String cookie = (String) this.first;
-                    GoodreadsClient client = (GoodreadsClient) this.receiver;
+                    GoodreadsWriter client = (GoodreadsWriter) this.receiver;
                     String bookId = (String) this.third;
                     ReadingStatus readingStatus = (ReadingStatus) this.second;
                     w26.b(obj);
@@ -271,10 +271,10 @@ public final class TaskCoroutine extends hg4 implements kp1 {
                         // the first pattern finds nothing or its group 1 is null. If neither
                         // yields a token, the job returns a StatusFailed before any shelf request
                         // is sent.
-                        ar2 match = r32.b(GoodreadsClient.CSRF_PATTERN, html);
+                        ar2 match = r32.b(GoodreadsWriter.CSRF_PATTERN, html);
                         String token;
                         if (match == null || (token = (String) ((yq2) match.a()).get(1)) == null) {
-                            ar2 fallback = r32.b(GoodreadsClient.CSRF_FALLBACK_PATTERN, html);
+                            ar2 fallback = r32.b(GoodreadsWriter.CSRF_FALLBACK_PATTERN, html);
                             if (fallback != null) {
                                 token = (String) ((yq2) fallback.a()).get(1);
                             } else {
@@ -335,7 +335,7 @@ public final class TaskCoroutine extends hg4 implements kp1 {
                                             location = "";
                                         }
                                         boolean toSignIn = false;
-                                        for (Object prefix : GoodreadsClient.SIGN_IN_PREFIXES) {
+                                        for (Object prefix : GoodreadsWriter.SIGN_IN_PREFIXES) {
                                             if (ed4.x(location, (String) prefix, false)) {
                                                 toSignIn = true;
                                                 break;
@@ -542,7 +542,7 @@ public final class TaskCoroutine extends hg4 implements kp1 {
                         CameraSettings cameraSettings = (CameraSettings) this.first;
                         CameraController cameraController = (CameraController) this.second;
                         wo1 callback = (wo1) this.third;
-                        cameraSettings.state.k(null, CameraState.INSTANCE);
+                        cameraSettings.state.k(null, CameraIdle.INSTANCE);
                         ((oc3) cameraController).a(0);
                         callback.j(open.ref);
                     }

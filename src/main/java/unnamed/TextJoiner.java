@@ -36,11 +36,11 @@ public final class TextJoiner implements Task {
                     owner.titleSink.j(TextNormalizer.c(title));
                 }
 
-                return Unit.a;
+                return ax4.a;
             }
             default: {
                 Article analyzed = (Article)value;
-                StateSetter handleResult = owner.stateSetter;
+                wo1 handleResult = owner.stateSetter;
                 Iterable<SegmentedPath> paths = Collections.unmodifiableList(analyzed.paths);
                 ArrayList list = new ArrayList<>();
                 for (SegmentedPath path : paths) {
@@ -106,7 +106,7 @@ public final class TextJoiner implements Task {
                 }
 
                 handleResult.j(result);
-                return Unit.a;
+                return ax4.a;
             }
         }
     }

@@ -4,15 +4,15 @@ import java.util.List;
 
 public final class VerdictApiClient implements VerdictChecker {
     private static final VerdictApiClientCompanion Companion = new VerdictApiClientCompanion();
-    public static final gs2 JSON_MEDIA_TYPE = dd7.a("application/json; charset=utf-8");
-    public final t33 httpClient;
+    public static final okhttp3.MediaType JSON_MEDIA_TYPE = okhttp3.MediaType.get("application/json; charset=utf-8");
+    public final okhttp3.OkHttpClient httpClient;
     public final String baseUrl;
     public final String apiKey;
     public final v92 json;
     public final zg4 lazyCheckRequest;
     public final zg4 lazyStatusRequest;
 
-    public VerdictApiClient(t33 httpClient, String baseUrl, String apiKey) {
+    public VerdictApiClient(okhttp3.OkHttpClient httpClient, String baseUrl, String apiKey) {
         this.httpClient = httpClient;
         this.baseUrl = baseUrl;
         this.apiKey = apiKey;
@@ -25,9 +25,14 @@ public final class VerdictApiClient implements VerdictChecker {
         return VerdictApiClient.Companion;
     }
 
+    /** The companion, under the name the proxy request reads it by. */
+    public static VerdictApiClientCompanion companion() {
+        return VerdictApiClient.Companion;
+    }
+
     @Override
-    public final Object check(VerdictRequest request, boolean force, VerdictListener listener, ur0 continuation) {
-        return ww6.d(tz0.X, new VerdictCheckTask(1, null, this, request, force), continuation);
+    public final Object check(VerdictRequest request, boolean force, VerdictListener listener, kotlin.coroutines.Continuation continuation) {
+        return ww6.d(tz0.X, new ProxyRequestContinuation(1, null, this, request, force), continuation);
     }
 
     public final VerdictResult parseVerdict(String raw) {
@@ -108,8 +113,8 @@ public final class VerdictApiClient implements VerdictChecker {
                                 if (assumptionElement == null || (assumption = ResponseParser.asString(assumptionElement)) == null || ed4.G(assumption)) {
                                     assumption = null;
                                 }
-                                VerdictExtras extras = ResponseParser.parseExtras(verdictObject);
-                                List items = ResponseParser.parseItems(verdictObject);
+                                Gauges extras = ResponseParser.parseRating(verdictObject);
+                                List items = ResponseParser.parseSimilar(verdictObject);
                                 n92 modelElement = (n92) root.get("model");
                                 String model = modelElement != null ? ResponseParser.asString(modelElement) : null;
                                 n92 basisElement = (n92) root.get("basis");

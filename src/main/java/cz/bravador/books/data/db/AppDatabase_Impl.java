@@ -44,6 +44,9 @@ public final class AppDatabase_Impl extends AppDatabase {
         "mirrored_book", "work", "work_ref", "search_result", "search_query", "lookup_cache",
         "local_overlay", "databazeknih_item", "community_review_fetch", "community_review",
         "book_mark", "sync_state", "book_tip", "tip_feedback", "book_judgement",
+        // The tables of the DAOs DaoFactory builds that no book screen uses.
+        "swipe_queue", "flashcard", "recommendation", "workout_session", "body_weight_entry", "book_sighting",
+        "planned_workout", "workout_set", "watch_upload", "fit_entry", "heart_rate_sample", "shelf_entry", "sleb0107",
     };
 
     /** The CREATE statements, one per table or index. */
@@ -108,6 +111,32 @@ public final class AppDatabase_Impl extends AppDatabase {
             + " `gauge_spice` INTEGER, `gauge_darkness` INTEGER, `gauge_pace` INTEGER,"
             + " `gauge_predictability` INTEGER, `gauge_ending` TEXT)",
         "CREATE INDEX IF NOT EXISTS `index_book_judgement_key` ON `book_judgement` (`key`)",
+        "CREATE TABLE IF NOT EXISTS `swipe_queue` (`key` TEXT NOT NULL, `title` TEXT NOT NULL, `author` TEXT NOT NULL,"
+            + " `position` INTEGER NOT NULL, `addedAt` INTEGER NOT NULL, PRIMARY KEY(`key`))",
+        "CREATE TABLE IF NOT EXISTS `flashcard` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `front` TEXT NOT NULL,"
+            + " `back` TEXT NOT NULL, `dueAt` INTEGER)",
+        "CREATE TABLE IF NOT EXISTS `recommendation` (`key` TEXT NOT NULL, `title` TEXT NOT NULL, `author` TEXT NOT NULL,"
+            + " `reason` TEXT, `createdAt` INTEGER NOT NULL, PRIMARY KEY(`key`))",
+        "CREATE TABLE IF NOT EXISTS `workout_session` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `kind` TEXT,"
+            + " `startedAt` INTEGER NOT NULL, `endedAt` INTEGER)",
+        "CREATE TABLE IF NOT EXISTS `body_weight_entry` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL,"
+            + " `measuredAt` INTEGER NOT NULL, `kilograms` REAL NOT NULL)",
+        "CREATE TABLE IF NOT EXISTS `book_sighting` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `isbn13` TEXT,"
+            + " `title` TEXT, `sourceId` TEXT, `seenAt` INTEGER NOT NULL)",
+        "CREATE TABLE IF NOT EXISTS `planned_workout` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `kind` TEXT,"
+            + " `plannedFor` INTEGER NOT NULL, `note` TEXT)",
+        "CREATE TABLE IF NOT EXISTS `workout_set` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL,"
+            + " `sessionId` INTEGER NOT NULL, `exercise` TEXT NOT NULL, `reps` INTEGER NOT NULL, `weight` REAL)",
+        "CREATE TABLE IF NOT EXISTS `watch_upload` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL,"
+            + " `fileName` TEXT NOT NULL, `uploadedAt` INTEGER NOT NULL)",
+        "CREATE TABLE IF NOT EXISTS `fit_entry` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `kind` TEXT NOT NULL,"
+            + " `recordedAt` INTEGER NOT NULL, `value` REAL)",
+        "CREATE TABLE IF NOT EXISTS `heart_rate_sample` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL,"
+            + " `sessionId` INTEGER, `recordedAt` INTEGER NOT NULL, `bpm` INTEGER NOT NULL)",
+        "CREATE TABLE IF NOT EXISTS `shelf_entry` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `shelf` TEXT NOT NULL,"
+            + " `key` TEXT NOT NULL, `addedAt` INTEGER NOT NULL)",
+        "CREATE TABLE IF NOT EXISTS `sleb0107` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `payload` TEXT,"
+            + " `createdAt` INTEGER NOT NULL)",
     };
 
     private volatile ShelfDao _shelfDao;

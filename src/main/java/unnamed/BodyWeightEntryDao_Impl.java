@@ -1,0 +1,12 @@
+/*
+ * DAO of the body_weight_entry table: body-weight measurements.
+ */
+package unnamed;
+
+import androidx.room.RoomDatabase;
+
+public final class BodyWeightEntryDao_Impl extends SimpleTableDao {
+    public BodyWeightEntryDao_Impl(RoomDatabase database) {
+        super(database, "body_weight_entry", "measuredAt", "kilograms");
+    }
+}

@@ -1,0 +1,21 @@
+/*
+ * A databazeknih_item row: a book on the reader's databazeknih.cz lists. id is dkBookId, status the
+ * shelf column (a ReadingStatus name), remoteId the book's page path, updatedAt lastSeenAt and
+ * startedAt readingSince.
+ */
+package unnamed
+
+data class BookItem(
+    @JvmField val id: String,
+    @JvmField val title: String,
+    @JvmField val author: String,
+    @JvmField val status: ReadingStatus,
+    @JvmField val remoteId: String,
+    @JvmField val updatedAt: Long,
+    @JvmField val startedAt: Long? = null,
+    @JvmField val coverUrl: String? = null,
+    @JvmField val publishedYear: Int? = null,
+    @JvmField val userRating: Int? = null,
+    @JvmField val readLabel: String? = null,
+    @JvmField val readAt: Long? = null,
+)

@@ -1,0 +1,26 @@
+/*
+ * The web login sessions of the book sites: the Cookie header text the app got when the reader logged
+ * in (e.g. "PHPSESSID=..."), one per source, kept in the SharedPreferences file "sessions".
+ * lookupIsbn(source) gives the session (null when not logged in), clearSession forgets it.
+ */
+package unnamed
+
+import android.content.Context
+import android.content.SharedPreferences
+
+class BookRepository(context: Context) {
+    @JvmField
+    val preferences: SharedPreferences = context.getSharedPreferences("sessions", Context.MODE_PRIVATE)
+
+    /** The session cookie of [source], or null when there is none. */
+    fun lookupIsbn(source: LookupSource): String? =
+        preferences.getString(source.name, null)?.takeIf { it.isNotBlank() }
+
+    fun saveSession(source: LookupSource, cookie: String) {
+        preferences.edit().putString(source.name, cookie).commit()
+    }
+
+    fun clearSession(source: LookupSource) {
+        preferences.edit().remove(source.name).commit()
+    }
+}

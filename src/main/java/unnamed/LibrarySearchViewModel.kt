@@ -1,0 +1,122 @@
+/*
+ * The search screen's view model: the reader types a title, author or ISBN into [query]; each new text
+ * starts a search through SearchRepository (cache first, then the sources, a query under three
+ * characters is not searched) and [state] follows it. [results] are the found books (search_result
+ * rows) in the order of the state's keys. Made by AppViewModelComponentBuilder (VIEW_MODELS).
+ */
+package unnamed
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import java.time.format.DateTimeFormatter
+import kotlinx.coroutines.ExperimentalCoroutinesApi
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.flatMapLatest
+import kotlinx.coroutines.flow.flowOf
+import kotlinx.coroutines.flow.mapLatest
+import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.launch
+
+@OptIn(ExperimentalCoroutinesApi::class)
+class LibrarySearchViewModel @JvmOverloads constructor(
+    @JvmField val config: SearchRepository,
+    private val marks: ShelfLinkDao? = null,
+) : ViewModel() {
+
+    companion object {
+        /** How the screen shows dates (e.g. when a search was fetched). */
+        @JvmField
+        val DATE_FORMATTER: DateTimeFormatter = DateTimeFormatter.ofPattern("d. M. yyyy")
+    }
+
+    /** A search request: the text, and whether to skip the cache. */
+    private data class Request(val text: String, val refresh: Boolean)
+
+    private val request = MutableStateFlow(Request("", false))
+
+    /** The text being searched. */
+    val query: String get() = request.value.text
+
+    val state: StateFlow<SearchState> = request
+        .flatMapLatest { if (it.text.isBlank()) flowOf(SearchState()) else config.search(it.text, it.refresh) }
+        .stateIn(viewModelScope, SharingStarted.Eagerly, SearchState())
+
+    val results: StateFlow<List<SearchResult>> = state
+        .mapLatest { if (it.ids.isEmpty()) emptyList() else config.cacheDao.loadResults(it.ids) }
+        .stateIn(viewModelScope, SharingStarted.Eagerly, emptyList())
+
+    /** The keys of found books whose details are being looked up. */
+    val progressStore = MutableStateFlow<Set<String>>(emptySet())
+
+    /** How the last look-up of each found book ended. */
+    val bookmarkStore = MutableStateFlow<Map<String, SearchStatus>>(emptyMap())
+
+    val searcher = MetadataSearcher(config)
+
+    /** Looks up the details (Goodreads link, cover) of the found book under [key]. */
+    fun lookUp(key: String, force: Boolean = false) {
+        viewModelScope.launch { BookSearchCoroutine(this@LibrarySearchViewModel, MetadataRequest(key), force, key).run() }
+    }
+
+    /** The searches run in this session, newest first. */
+    val searchHistory = SearchHistory()
+
+    /** The screen's events; a "search" event is recorded in [searchHistory]. */
+    private val events = MutableSharedFlow<UiEvent>(extraBufferCapacity = 16)
+
+    init {
+        val record = RequestSuspendLambda(0, this)
+        viewModelScope.launch { events.collect { record(it) } }
+    }
+
+    /**
+     * Marks the book [sourceId] of [source] ("search" for a found book) as to-read or read; null
+     * clears its status (not interested).
+     */
+    fun setBookStatus(ref: SearchRequest?, sourceId: String, source: String, status: ReadingStatus?) {
+        val dao = marks ?: return
+        viewModelScope.launch { markBook(dao, sourceId, source, status) }
+    }
+
+    /** Notes the reader's word on a found book: -1 (not interested) hides it from suggestions. */
+    fun addBookNote(flag: Int, key: String?, sourceId: String, source: String) {
+        val dao = marks ?: return
+        if (flag != -1) return
+        viewModelScope.launch {
+            val goodreadsId = if (source == "search") config.cacheDao.findBook(sourceId)?.goodreadsBookId else null
+            if (goodreadsId != null) dao.hide(goodreadsId)
+        }
+    }
+
+    /** Stores the mark; a found book's title and author come from its stored search result. */
+    suspend fun markBook(dao: ShelfLinkDao, sourceId: String, source: String, status: ReadingStatus?) {
+        val found = if (source == "search") config.cacheDao.findBook(sourceId) else null
+        dao.setStatus(source, sourceId, status?.name, found?.title ?: "", found?.author ?: "", System.currentTimeMillis())
+    }
+
+    /** Searches [text] (answered from the cache while fresh). */
+    fun search(text: String) {
+        request.value = Request(text, false)
+        if (text.isNotBlank()) events.tryEmit(UiEvent("search", text))
+    }
+
+    /**
+     * The stored search results a merged result joins (its "search" sources), for showing them
+     * apart; RequestSuspendLambda asks only for results that join two or more.
+     */
+    suspend fun searchSources(record: ResultList): List<SearchResult> =
+        config.cacheDao.loadResults(record.sources.filterIsInstance<SearchRequest>().filter { it.kind == "search" }.map { it.id })
+
+    /** The sources of [record] as stored results, or nothing when it joins fewer than two. */
+    @Suppress("UNCHECKED_CAST")
+    suspend fun splitSources(record: ResultList): List<SearchResult> =
+        RequestSuspendLambda(1, this)(record) as List<SearchResult>
+
+    /** Searches the current text again, asking the sources even when a fresh answer is cached. */
+    fun refresh() {
+        request.value = Request(request.value.text, true)
+    }
+}

@@ -1,0 +1,12 @@
+/*
+ * DAO of the sleb0107 table: rows of the sleb0107 table.
+ */
+package unnamed;
+
+import androidx.room.RoomDatabase;
+
+public final class Sleb0107TableDao_Impl extends SimpleTableDao {
+    public Sleb0107TableDao_Impl(RoomDatabase database) {
+        super(database, "sleb0107", "payload", "createdAt");
+    }
+}

@@ -1,0 +1,122 @@
+package unnamed
+
+import android.content.Context
+import android.os.Looper
+import cz.bravador.books.data.db.AppDatabase
+import mockwebserver3.MockResponse
+import mockwebserver3.MockWebServer
+import okhttp3.OkHttpClient
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/** databazeknih.cz: the book's reading status in details, login detection, the list toggle. */
+@RunWith(RobolectricTestRunner::class)
+class DatabazeknihTest {
+    private val server = MockWebServer()
+    private lateinit var context: Context
+    private lateinit var db: AppDatabase
+    private lateinit var sessions: BookRepository
+    private lateinit var searcher: BookSearcher
+
+    private val page = """
+        <ul class="menu">
+          <li class="case"><a href="/user/add-book-to-users-cases/precteno/1/add"><input type="checkbox"> Přečteno</a></li>
+          <li class="case"><a href="/user/add-book-to-users-cases/ctu/1/add"><input type="checkbox" checked> Čtu</a></li>
+          <li><a href="/user/add-book-to-challenge/1?type=x"><input type="checkbox"> Výzva</a></li>
+        </ul>
+    """.trimIndent()
+
+    @Before
+    fun setUp() {
+        server.start()
+        context = RuntimeEnvironment.getApplication()
+        db = AppDatabase.inMemory(context)
+        sessions = BookRepository(context)
+        sessions.saveSession(BookSource.DATABAZEKNIH, "PHPSESSID=abc")
+        // Every request for www.databazeknih.cz goes to the local server instead.
+        val client = OkHttpClient.Builder().addInterceptor { chain ->
+            val url = chain.request().url.newBuilder().scheme("http").host(server.hostName).port(server.port).build()
+            chain.proceed(chain.request().newBuilder().url(url).build())
+        }.build()
+        searcher = BookSearcher(HttpClient(client))
+    }
+
+    @After
+    fun tearDown() {
+        db.close()
+        server.close()
+    }
+
+    private fun viewModel() =
+        ReadingViewModel(sessions, AppPreferences(context), searcher, BookDataStore(db), OwnerType(db))
+
+    private fun loaded(vm: ReadingViewModel): ReadingRecord {
+        repeat(500) {
+            shadowOf(Looper.getMainLooper()).idle()
+            val record = vm.state.value.record!!
+            if (record.status != Category || record.error != null) return record
+            Thread.sleep(10)
+        }
+        error("not loaded")
+    }
+
+    @Test
+    fun anIsbnLeadsThroughTheRedirectToTheBooksStatus() {
+        server.enqueue(MockResponse.Builder().code(302)
+            .addHeader("Location", "https://www.databazeknih.cz/prehled-knihy/pan-prstenu-dve-veze-1").build())
+        server.enqueue(MockResponse.Builder().code(200).body(page).build())
+        val vm = viewModel()
+        vm.handleInitialEvent(Edition("Dvě věže", "J. R. R. Tolkien", null, details = BookData("x", "", "", "9788025713218", null, null, null, 0)))
+        val record = loaded(vm)
+
+        val match = (record.status as RecordLoaded).data
+        assertEquals("1", match.id)
+        assertEquals("/prehled-knihy/pan-prstenu-dve-veze-1", match.remoteId)
+        assertEquals(ReadingStatus.CURRENTLY_READING, match.items.first { it.isChecked }.readingStatus())
+        assertEquals("/vyhledavani/knihy", server.takeRequest().url.encodedPath)
+        val pageRequest = server.takeRequest()
+        assertEquals("/prehled-knihy/pan-prstenu-dve-veze-1", pageRequest.url.encodedPath)
+        assertEquals("PHPSESSID=abc", pageRequest.headers["Cookie"])
+    }
+
+    @Test
+    fun aRedirectToTheLoginReportsLoginRequiredAndClearsTheSession() {
+        server.enqueue(MockResponse.Builder().code(302).addHeader("Location", "https://www.databazeknih.cz/login").build())
+        val vm = viewModel()
+        val item = BookItem("1", "Dvě věže", "Tolkien", ReadingStatus.TO_READ, "/prehled-knihy/pan-prstenu-dve-veze-1", 0)
+        vm.handleInitialEvent(Edition("Dvě věže", "Tolkien", null, item = item))
+
+        assertEquals(FetchResultConstants, loaded(vm).error)
+        assertNull(sessions.lookupIsbn(BookSource.DATABAZEKNIH))
+    }
+
+    @Test
+    fun forbiddenMeansLoginButAnotherRedirectIsAFailure() {
+        server.enqueue(MockResponse.Builder().code(403).build())
+        server.enqueue(MockResponse.Builder().code(302).addHeader("Location", "https://www.databazeknih.cz/jinam").build())
+        assertEquals(FetchResultConstants.LOGIN_REQUIRED, searcher.fetchPage("https://www.databazeknih.cz/a", "c", null, false))
+        val other = searcher.fetchPage("https://www.databazeknih.cz/a", "c", null, false)
+        assertTrue(other.toString(), other is FetchFailure)
+    }
+
+    @Test
+    fun anAjaxFetchSendsTheCookieRefererAndRequestedWith() {
+        server.enqueue(MockResponse.Builder().code(200).body("{}").build())
+        val referer = "https://www.databazeknih.cz/prehled-knihy/a-1"
+        val result = searcher.fetchPage("https://www.databazeknih.cz/x", "PHPSESSID=abc", referer, true)
+
+        assertEquals("{}", (result as FetchSuccess).value)
+        val request = server.takeRequest()
+        assertEquals("PHPSESSID=abc", request.headers["Cookie"])
+        assertEquals(referer, request.headers["Referer"])
+        assertEquals("XMLHttpRequest", request.headers["X-Requested-With"])
+    }
+}

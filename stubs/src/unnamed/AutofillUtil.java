@@ -1,0 +1,24 @@
+// Stand-in for Compose's SemanticsPropertiesKt setters under a recovered name (the ones StatementRunner
+// calls): each stores its value on the receiver under its key.
+package unnamed;
+
+public final class AutofillUtil {
+    public static final SettingKey CONTENT_DESCRIPTION = new SettingKey("ContentDescription");
+    public static final SettingKey MAX_LINES = new SettingKey("MaxTextLength");
+
+    /** The delegated properties, as R8 keeps them. */
+    public static final Migration[] migrations = {
+        new Migration("contentDescription"), new Migration("maxTextLength"), new Migration("stateDescription"),
+    };
+
+    private AutofillUtil() {
+    }
+
+    public static void fill(AutofillTarget target, String text) {
+        target.setSetting(CONTENT_DESCRIPTION, text);
+    }
+
+    public static void setLimit(AutofillTarget target, int limit) {
+        target.setSetting(MAX_LINES, limit);
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for the base of Empty.DEFAULT-style marker singletons under an invented name.
+package unnamed;
+
+public abstract class Base {
+}

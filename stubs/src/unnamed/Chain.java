@@ -1,0 +1,26 @@
+// Stand-in for firebase-encoders' FieldDescriptor building (FieldDescriptor.builder(name).withProperty(AtProtobuf tag).build()) under an invented name: pairs a property type with a value, tags a value with its
+// field number, and keeps the built descriptor (add, then, wrap). The encoders that use it always throw.
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+public final class Chain {
+    public static final List<Object> BUILT = Collections.synchronizedList(new ArrayList<>());
+
+    private Chain() {
+    }
+
+    public static Object add(Class type, Object value) {
+        return new Object[] {type, value};
+    }
+
+    public static Object then(Object value, int tag) {
+        return new Object[] {value, tag};
+    }
+
+    public static void wrap(Object descriptor) {
+        BUILT.add(descriptor);
+    }
+}

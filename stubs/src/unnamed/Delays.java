@@ -1,0 +1,7 @@
+// Stand-in for kotlinx.coroutines' delay under an invented name: a thin name of ww6 (the builders).
+package unnamed;
+
+public final class Delays extends ww6 {
+    private Delays() {
+    }
+}

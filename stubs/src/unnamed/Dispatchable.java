@@ -1,0 +1,5 @@
+// Stand-in for protobuf-lite's MessageLiteOrBuilder marker interface under a recovered name.
+package unnamed;
+
+public interface Dispatchable {
+}

@@ -1,0 +1,5 @@
+// Stand-in for the selector an ItemsProvider resolves items by, under an invented name.
+package unnamed;
+
+public interface ItemSelector {
+}

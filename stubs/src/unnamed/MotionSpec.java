@@ -1,0 +1,5 @@
+// Stand-in for Compose animation-core's FiniteAnimationSpec under an invented name.
+package unnamed;
+
+public interface MotionSpec {
+}

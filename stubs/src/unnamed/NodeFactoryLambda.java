@@ -1,0 +1,10 @@
+// Stand-in for a protobuf field tag value (R8 lambda group, case 1) under an invented name: only its case.
+package unnamed;
+
+public final class NodeFactoryLambda {
+    public final int a;
+
+    public NodeFactoryLambda(int tag) {
+        this.a = tag;
+    }
+}

@@ -1,0 +1,8 @@
+// Stand-in for kotlin.text.Regex under an invented name: the same role as r32, which it extends.
+package unnamed;
+
+public class RegexPattern extends r32 {
+    public RegexPattern(String pattern) {
+        super(pattern);
+    }
+}

@@ -1,0 +1,7 @@
+// Stand-in for a Compose runtime nesting tracker under an invented name: depth, raised and lowered by
+// CounterHandle.
+package unnamed;
+
+public class ScopeTracker {
+    public int depth;
+}

@@ -1,0 +1,18 @@
+// Stand-in for kotlin.text's StringsKt under an invented name: isBlank and toBooleanStrictOrNull hand
+// on to the real functions.
+package unnamed;
+
+import kotlin.text.StringsKt;
+
+public final class Strings {
+    private Strings() {
+    }
+
+    public static boolean isBlank(CharSequence text) {
+        return StringsKt.isBlank(text);
+    }
+
+    public static Boolean toBooleanStrictOrNull(String text) {
+        return StringsKt.toBooleanStrictOrNull(text);
+    }
+}

@@ -1,0 +1,9 @@
+// Stand-in for kotlin.Unit under an invented name: a thin name of ax4 (equal to ax4.a).
+package unnamed;
+
+public final class UnitMarker extends ax4 {
+    public static final UnitMarker INSTANCE = new UnitMarker();
+
+    private UnitMarker() {
+    }
+}

@@ -1,0 +1,8 @@
+// Stand-in for protobuf-lite's GeneratedMessageLite.Builder under a recovered name: an nr5.
+package unnamed;
+
+public class eo5 extends nr5 {
+    public eo5(tr5 defaultInstance) {
+        super(defaultInstance);
+    }
+}

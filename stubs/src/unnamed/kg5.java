@@ -1,0 +1,6 @@
+// Stand-in for a protobuf-lite message type named only as a field by the kept messages (schema
+// blanked): an empty LiteMessage.
+package unnamed;
+
+public final class kg5 extends LiteMessage {
+}

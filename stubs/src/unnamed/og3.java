@@ -1,0 +1,5 @@
+// Stand-in for protobuf's Internal.ProtobufList marker under its R8 name.
+package unnamed;
+
+public interface og3 {
+}

@@ -1,0 +1,10 @@
+// Stand-in for kotlin.collections.builders.ListBuilder under its R8 name (buildList's builder; nh0.e
+// makes one, nh0.c finishes it). An ordinary list: the real builder is internal to the stdlib.
+package unnamed;
+
+import java.util.ArrayList;
+
+public final class ol2 extends ArrayList<Object> {
+    public ol2() {
+    }
+}

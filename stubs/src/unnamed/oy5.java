@@ -1,0 +1,14 @@
+// Stand-in for kotlin.ranges' RangesKt under its R8 name: c is Int.coerceIn(min, max).
+package unnamed;
+
+import kotlin.ranges.RangesKt;
+
+public final class oy5 {
+    private oy5() {
+    }
+
+    /** coerceIn */
+    public static int c(int value, int minimum, int maximum) {
+        return RangesKt.coerceIn(value, minimum, maximum);
+    }
+}

@@ -1,0 +1,10 @@
+// Stand-in for a protobuf field tag value (R8 lambda group, case 1) under its R8 name: only its case.
+package unnamed;
+
+public final class p16 {
+    public final int a;
+
+    public p16(int tag) {
+        this.a = tag;
+    }
+}
