@@ -21,4 +21,9 @@ public final class AutofillUtil {
     public static void setLimit(AutofillTarget target, int limit) {
         target.setSetting(MAX_LINES, limit);
     }
+
+    /** A semantics setter that R8 folded to no stored value here: leaves the receiver as it is. */
+    public static void update(AutofillTarget target) {
+        target.getClass();
+    }
 }

@@ -35,4 +35,9 @@ public final class CollectionOps {
     public static List toList(Iterable iterable) {
         return CollectionsKt.toList(iterable);
     }
+
+    /** toSet: the distinct elements in first-seen order. */
+    public static java.util.Set toSet(Iterable iterable) {
+        return CollectionsKt.toSet(iterable);
+    }
 }

@@ -25,4 +25,9 @@ public final class CoroutineErrors {
     public static void fail(String message) {
         throw new IllegalArgumentException(message);
     }
+
+    /** Kotlin's error(message): throws IllegalStateException(message). */
+    public static void report(String message) {
+        throw new IllegalStateException(message);
+    }
 }

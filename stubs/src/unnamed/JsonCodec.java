@@ -16,4 +16,9 @@ public final class JsonCodec {
     public JsonNode parseElement(String text) {
         return JsonNode.of(json.parseToJsonElement(text));
     }
+
+    /** parseToJsonElement under its Kotlin name, as a JsonNode view. */
+    public JsonNode parseToJsonElement(String text) {
+        return parseElement(text);
+    }
 }

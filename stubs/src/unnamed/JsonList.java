@@ -7,7 +7,7 @@ import java.util.List;
 import kotlinx.serialization.json.JsonArray;
 import kotlinx.serialization.json.JsonElement;
 
-public final class JsonList extends JsonNode {
+public final class JsonList extends JsonNode implements Iterable<JsonNode> {
     public final JsonArray array;
     public final List<JsonNode> items;
 
@@ -50,5 +50,11 @@ public final class JsonList extends JsonNode {
             }
         }
         return new JsonArray(elements);
+    }
+
+    /** The items in order (a JsonArray is a List of its elements). */
+    @Override
+    public java.util.Iterator<JsonNode> iterator() {
+        return items.iterator();
     }
 }

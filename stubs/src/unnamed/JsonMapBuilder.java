@@ -19,4 +19,9 @@ public final class JsonMapBuilder {
     public JsonObject build() {
         return new JsonObject(content);
     }
+
+    /** put with the element first, as R8 keeps it. */
+    public JsonElement put(JsonObject element, String key) {
+        return content.put(key, element);
+    }
 }

@@ -8,7 +8,7 @@ import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonObject;
 import kotlinx.serialization.json.JsonPrimitive;
 
-public abstract class JsonNode {
+public abstract class JsonNode implements JsonItem {
     public abstract JsonElement element();
 
     /** The view of a real element. */

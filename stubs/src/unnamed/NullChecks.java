@@ -9,4 +9,9 @@ public final class NullChecks {
     public static boolean areEqual(Object a, Object b) {
         return a == null ? b == null : a.equals(b);
     }
+
+    /** fail(message): AutoValue's missing-property failure, a NullPointerException with the message. */
+    public static void fail(String message) {
+        throw new NullPointerException(message);
+    }
 }

@@ -10,6 +10,11 @@ public final class StringFormat {
         return (acc + (value == null ? 0 : value.hashCode())) * multiplier;
     }
 
+    /** The same step under another merged name: (acc + value.hashCode()) * multiplier, with 0 for null. */
+    public static int e(int acc, int multiplier, Object value) {
+        return (acc + (value == null ? 0 : value.hashCode())) * multiplier;
+    }
+
     /** Outlined string concatenation of three parts. */
     public static String concat(String first, String second, String third) {
         return first + second + third;

@@ -19,8 +19,13 @@ public interface Task extends Function1<Object, Object> {
         return call(p);
     }
 
-    // call(x): a fourth form (StatementRunner gives it); invoke -> map -> apply -> call -> invoke.
+    // call(x): a fourth form (StatementRunner gives it); invoke -> map -> apply -> call -> build -> invoke.
     default Object call(Object p) {
+        return build(p);
+    }
+
+    // build(x): a fifth form (ListingSectionsBuilder gives it); call -> build -> invoke.
+    default Object build(Object p) {
         return invoke(p);
     }
 

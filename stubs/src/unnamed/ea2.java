@@ -24,4 +24,9 @@ public class ea2 {
     public da2 a() {
         return new da2(new JsonObject(new LinkedHashMap<>(content)));
     }
+
+    /** put(key, element) with the element first, as R8 keeps it: the element previously under key. */
+    public JsonElement b(n92 element, String key) {
+        return content.put(key, element.element);
+    }
 }

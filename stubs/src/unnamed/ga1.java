@@ -11,4 +11,9 @@ public final class ga1 {
     public static void o() {
         throw new NoSuchElementException();
     }
+
+    /** The outlined "unsupported operation" failure (protobuf's unknown dispatch method). */
+    public static void e() {
+        throw new UnsupportedOperationException();
+    }
 }

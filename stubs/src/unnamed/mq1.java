@@ -340,4 +340,14 @@ public final class mq1 {
             ((ViewGroup) node.view).removeViews(node.child, count);
         }
     }
+
+    /** shouldExecute under its Kotlin name (Q). */
+    public final boolean shouldExecute(int flags, boolean parametersChanged) {
+        return Q(flags, parametersChanged);
+    }
+
+    /** skipToGroupEnd under its Kotlin name (T). */
+    public final void skipToGroupEnd() {
+        T();
+    }
 }

@@ -19,4 +19,9 @@ public final class tl {
     public static java.util.Set A(Object[] array) {
         return ArraysKt.toSet(array);
     }
+
+    /** joinToString(separator ", ", prefix, postfix, transform), the R8 default mask given. */
+    public static String x(Object[] array, CharSequence prefix, CharSequence postfix, kotlin.jvm.functions.Function1 transform, int mask) {
+        return ArraysKt.joinToString(array, ", ", prefix, postfix, -1, "...", transform);
+    }
 }

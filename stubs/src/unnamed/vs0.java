@@ -27,4 +27,9 @@ public final class vs0 {
         composer.q(false);
         return text;
     }
+
+    /** protobuf's MethodToInvoke number (1-based) as the ordinal the generated switch uses. */
+    public static int A(int method) {
+        return method - 1;
+    }
 }

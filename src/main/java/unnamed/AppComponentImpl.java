@@ -46,9 +46,14 @@ public final class AppComponentImpl implements AppComponent {
     public final pi3 googleBooksProvider;
 
     public AppComponentImpl(Context application) {
+        this(application, null);
+    }
+
+    /** With the OkHttpClient that every remote call shares; null gives a default one. */
+    public AppComponentImpl(Context application, OkHttpClient sharedClient) {
         this.context = application.getApplicationContext() != null ? application.getApplicationContext() : application;
         this.settingsProvider = single(() -> new AppSettings(context));
-        this.okHttpClientProvider = single(() -> new OkHttpClient());
+        this.okHttpClientProvider = single(() -> sharedClient != null ? sharedClient : new OkHttpClient());
         this.appPreferencesProvider = single(() -> new AppPreferences(context));
         this.logShipperProvider = single(() -> {
             AppSettings settings = (AppSettings) settingsProvider.get();
@@ -86,7 +91,7 @@ public final class AppComponentImpl implements AppComponent {
                     new BookCache(new LookupDao(db)), db.shelfDao());
             JudgementRepository judgements = (JudgementRepository) judgementRepositoryProvider.get();
             AppSettings settings = (AppSettings) settingsProvider.get();
-            return new TipsRepository(new ProxyTipsFetcher(new HttpClient(client), settings.tipsProxyUrl(), settings.tipsProxySecret()), verifier,
+            return new TipsRepository(tipsRemote(settings, client), verifier,
                     db.shelfDao(), db.cacheDao(), db.metadataDao(), db.shelfLinkDao(), judgements, new IndexBackfiller((GoodreadsIdStep) goodreadsIdFillerProvider.get()));
         });
         this.searchRepositoryProvider = single(() -> {
@@ -117,10 +122,30 @@ public final class AppComponentImpl implements AppComponent {
             return new ReadingViewModel((BookRepository) sessionsProvider.get(), (AppPreferences) appPreferencesProvider.get(),
                     (BookSearcher) bookSearcherProvider.get(), new BookDataStore(db), new OwnerType(db));
         });
+        // The main view model: the sources' sync (Audioteka's listening shelf, the Goodreads shelf import) and the update check.
+        AppViewModelComponentBuilder.VIEW_MODELS.put(MainViewModel.class.getName(), (builder, handle) -> new MainViewModel(
+                new MainApp(new MainServices(new SyncManager((AudiotekaSource) audiotekaSourceProvider.get(),
+                        (GoodreadsShelfImport) goodreadsShelfImportProvider.get(), java.util.Collections::emptyMap))),
+                new UpdateChecker((UpdateConfig) updateConfigProvider.get())));
         this.tipsRefreshWorkerProvider = () -> (WorkerAssistedFactory<TipsRefreshWorker>) (appContext, params) ->
                 new TipsRefreshWorker(appContext, params, (TipsRepository) tipsRepositoryProvider.get());
         this.updateCheckWorkerProvider = () -> (WorkerAssistedFactory<UpdateCheckWorker>) (appContext, params) ->
                 new UpdateCheckWorker(appContext, params, (UpdateConfig) updateConfigProvider.get());
+    }
+
+    /**
+     * The tips route: the tips proxy (its address and secret are settings); without a proxy address but
+     * with a Gemini key, the direct model route (GeminiTipsClient), the key sent on its client. With
+     * neither, the proxy fetcher answers "no tips proxy configured".
+     */
+    static TipsRemote tipsRemote(AppSettings settings, OkHttpClient client) {
+        String key = settings.geminiApiKey();
+        if (settings.tipsProxyUrl().trim().isEmpty() && !key.isEmpty()) {
+            OkHttpClient keyed = client.newBuilder().addInterceptor(chain ->
+                    chain.proceed(chain.request().newBuilder().header("x-goog-api-key", key).build())).build();
+            return new GeminiTipsClient(new NetworkClient(keyed), settings.geminiModel(), "");
+        }
+        return new ProxyTipsFetcher(new HttpClient(client), settings.tipsProxyUrl(), settings.tipsProxySecret());
     }
 
     /** A provider that creates its value on the first get() and returns that one afterwards. */

@@ -39,6 +39,11 @@ public final class AppSettings {
     /** Google Books API key, sent as key= when set. */
     public static final String GOOGLE_BOOKS_KEY = "google_books_key";
 
+    /** Gemini API key for the direct tips route (GeminiTipsClient); blank leaves that route off. */
+    public static final String GEMINI_API_KEY = "gemini_api_key";
+    /** Gemini model name for the direct tips route. */
+    public static final String GEMINI_MODEL = "gemini_model";
+
     public final SharedPreferences preferences;
 
     public AppSettings(Context context) {
@@ -97,5 +102,13 @@ public final class AppSettings {
 
     public String googleBooksKey() {
         return get(GOOGLE_BOOKS_KEY).trim();
+    }
+
+    public String geminiApiKey() {
+        return get(GEMINI_API_KEY).trim();
+    }
+
+    public String geminiModel() {
+        return get(GEMINI_MODEL).trim();
     }
 }

@@ -46,7 +46,7 @@ public final class BookDetailViewModel extends ViewModelBase {
       // The four query flows are combined by BookResultCollector on the default dispatcher and
       // shared in the view model scope, starting from BookResult.EMPTY.
       this.combinedState = FlowConversionsKt.stateIn(FlowOperators.flowOn(FlowCombiner.combine(shelfFlow, ownerFlow, new MappedFlow(workFlow, 5), DatabaseQuery.createFlow(historyStore.database, new String[]{"book_mark"}, new RoomQueryDispatcher(10, historyStore)), new BookResultCollector(5, null, 1)), DispatchersHolder.DEFAULT), ViewModelScopes.scopeOf(this), new StopTimeoutPolicy(5000L, Long.MAX_VALUE), BookResult.EMPTY);
-      boolean secure = StringMatchers.startsWith(this.settings.baseUrl, "https://", true);
+      boolean secure = StringMatchers.startsWith(this.settings.getUrl(), "https://", true);
       Manifest manifest = this.settings.manifest();
       ConnectionState connectionState = new ConnectionState(secure, "1.2.5", manifest, false, false, null, false, null, null, false);
       boolean enabled = this.preferences.enabled;

@@ -18,4 +18,10 @@ data class BookItem(
     @JvmField val userRating: Int? = null,
     @JvmField val readLabel: String? = null,
     @JvmField val readAt: Long? = null,
-)
+) {
+    /** The row in databazeknih_item column order, as DispatchingTransform cases 3 and 4 build it. */
+    constructor(
+        id: String, title: String, author: String, coverUrl: String?, publishedYear: Int?, userRating: Int?,
+        readLabel: String?, readAt: Long?, status: ReadingStatus, remoteId: String, updatedAt: Long, startedAt: Long?,
+    ) : this(id, title, author, status, remoteId, updatedAt, startedAt, coverUrl, publishedYear, userRating, readLabel, readAt)
+}

@@ -85,7 +85,7 @@ public final class BookListCoroutine extends hg4 implements op1 {
                 List libraryItems = (List) first;
                 List dbItems = (List) second;
                 String query = (String) third;
-                ListFilter filter = (ListFilter) fourth;
+                BookFilter filter = (BookFilter) fourth;
                 ListInputs inputs = (ListInputs) fifth;
                 ContinuationWithContext completion = (ContinuationWithContext) sixth;
                 BookListCoroutine copy = new BookListCoroutine(1, completion);
@@ -164,7 +164,7 @@ public final class BookListCoroutine extends hg4 implements op1 {
                 String id = request.id;
                 String kind = request.kind;
                 Iterable books = records.books;
-                Iterable bookDatabase = records.bookDatabase;
+                Iterable bookDatabase = records.databazeKnih;
                 Iterable listening = records.listening;
                 SeriesIndex seriesIndex = records.index;
                 LinkedHashMap seriesByName = records.seriesByName;
@@ -357,7 +357,7 @@ public final class BookListCoroutine extends hg4 implements op1 {
                 Iterable libraryBooks = (List) this.firstArg;
                 Iterable dbBooks = (List) this.secondArg;
                 String query = (String) this.thirdArg;
-                ListFilter filter = (ListFilter) this.fourthArg;
+                BookFilter filter = (BookFilter) this.fourthArg;
                 ListInputs inputs = (ListInputs) this.fifthArg;
                 w26.b(result);
                 Iterable tags = inputs.tags;
@@ -737,7 +737,7 @@ public final class BookListCoroutine extends hg4 implements op1 {
                 Set staleReading = state.staleReading;
                 List books = state.books;
                 String query = state.query;
-                ListFilter filter = state.filter;
+                BookFilter filter = state.filter;
                 int totalCount = state.totalCount;
                 BookIndex marks = state.marks;
                 // These null checks throw before the new state is built, so a missing part never

@@ -12,4 +12,8 @@ interface BookProvider {
 
     /** The first record for [title] by [author], or null when there is none. */
     suspend fun fetchByTitle(title: String, author: String): BookRecord?
+
+    /** The record for the book with [isbn] (or, without one, [title]), or null; HighResCoverFinder asks Google Books this way. */
+    suspend fun lookup(isbn: String, title: String): BookRecord? =
+        fetchByTitle(if (isbn.isNotBlank()) "isbn:$isbn" else title, "")
 }

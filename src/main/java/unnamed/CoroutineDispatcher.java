@@ -184,7 +184,7 @@ public final class CoroutineDispatcher extends SuspendLambda implements Function
                 ResultKt.throwOnFailure(obj);
                 UpdateConfig updateConfig = (UpdateConfig) this.captured;
                 AppPreferences appPreferences = updateConfig.preferences;
-                String manifestUrl = updateConfig.manifestUrl;
+                String manifestUrl = updateConfig.getUrl();
                 if (!TextMatch.startsWith(manifestUrl, "https://", true)) {
                     return new UpdateError(BusyState.NOT_CONFIGURED, "no manifest url configured");
                 }

@@ -28,7 +28,7 @@ public final class DispatchingTransform implements wo1 {
         this.$requestCode = i;
     }
 
-    public DispatchingTransform(DatabazeknihDao dao, int i) {
+    public DispatchingTransform(OwnerType dao, int i) {
         this.$requestCode = i;
     }
 
@@ -46,7 +46,7 @@ public final class DispatchingTransform implements wo1 {
                     return ax4.a;
                 case 1:
                     // Yields null instead of throwing when p is null or of another type.
-                    return p instanceof FilteredItem ? (FilteredItem) p : null;
+                    return p instanceof CoroutineDispatcher2 ? (CoroutineDispatcher2) p : null;
                 case 2: {
                     // p must be a Map.Entry with a String key, e.g. key "tags" with value
                     // {"a","b"} gives "tags : [a, b]".
@@ -99,11 +99,11 @@ public final class DispatchingTransform implements wo1 {
                             Long readAt = statement.isNull(readAtIndex) ? null : Long.valueOf(statement.getLong(readAtIndex));
                             // Enum valueOf needs the exact constant name; any other stored text
                             // throws and ends the whole read.
-                            Shelf shelf = Shelf.valueOf(statement.q(shelfIndex));
+                            ReadingStatus shelf = ReadingStatus.valueOf(statement.q(shelfIndex));
                             String path = statement.q(pathIndex);
                             long lastSeenAt = statement.getLong(lastSeenAtIndex);
                             Long readingSince = statement.isNull(readingSinceIndex) ? null : Long.valueOf(statement.getLong(readingSinceIndex));
-                            result.add(new DatabazeknihItem(dkBookId, title, author, coverUrl, publishedYear, userRating, readLabel, readAt, shelf, path, lastSeenAt, readingSince));
+                            result.add(new BookItem(dkBookId, title, author, coverUrl, publishedYear, userRating, readLabel, readAt, shelf, path, lastSeenAt, readingSince));
                         }
                     } finally {
                         // Runs on both success and failure, so the statement is closed even when a
@@ -141,11 +141,11 @@ public final class DispatchingTransform implements wo1 {
                             Integer userRating = statement.isNull(userRatingIndex) ? null : Integer.valueOf((int) statement.getLong(userRatingIndex));
                             String readLabel = statement.isNull(readLabelIndex) ? null : statement.q(readLabelIndex);
                             Long readAt = statement.isNull(readAtIndex) ? null : Long.valueOf(statement.getLong(readAtIndex));
-                            Shelf shelf = Shelf.valueOf(statement.q(shelfIndex));
+                            ReadingStatus shelf = ReadingStatus.valueOf(statement.q(shelfIndex));
                             String path = statement.q(pathIndex);
                             long lastSeenAt = statement.getLong(lastSeenAtIndex);
                             Long readingSince = statement.isNull(readingSinceIndex) ? null : Long.valueOf(statement.getLong(readingSinceIndex));
-                            result.add(new DatabazeknihItem(dkBookId, title, author, coverUrl, publishedYear, userRating, readLabel, readAt, shelf, path, lastSeenAt, readingSince));
+                            result.add(new BookItem(dkBookId, title, author, coverUrl, publishedYear, userRating, readLabel, readAt, shelf, path, lastSeenAt, readingSince));
                         }
                     } finally {
                         statement.close();

@@ -12,7 +12,7 @@ import java.util.List;
  */
 public final class GeminiTipsClient implements TipsGenerator {
     public static final GeminiTipsClientCompanion Companion = new GeminiTipsClientCompanion();
-    public static final BodyMediaType JSON_MEDIA_TYPE;
+    public static final okhttp3.MediaType JSON_MEDIA_TYPE;
     public static final JsonMap RESPONSE_SCHEMA;
     public final NetworkClient client;
     public final String model;
@@ -27,17 +27,17 @@ public final class GeminiTipsClient implements TipsGenerator {
         JsonMapBuilder schema = new JsonMapBuilder();
         JsonBuilding.putString(schema, "type", "object");
         JsonMapBuilder properties = new JsonMapBuilder();
-        JsonBuilding.putObject(properties, "suggestions", new IndexedLambda(23));
+        JsonBuilding.putObject(properties, "suggestions", new DispatchingTransform(23));
         schema.put(properties.build(), "properties");
-        JsonBuilding.putArray(schema, "required", new IndexedLambda(22));
-        RESPONSE_SCHEMA = schema.build();
+        JsonBuilding.putArray(schema, "required", new DispatchingTransform(22));
+        RESPONSE_SCHEMA = new JsonMap(schema.build());
     }
 
     public GeminiTipsClient(NetworkClient client, String model, String prompt) {
         this.client = client;
         this.model = model;
         this.prompt = prompt;
-        jsonParser = JsonCodecs.create(new IndexedLambda(21));
+        jsonParser = JsonCodecs.create(new DispatchingTransform(21));
         IndexedBoundLambda promptFactory = new IndexedBoundLambda(1, this);
         promptText = new LazyValue(promptFactory);
     }
@@ -51,7 +51,7 @@ public final class GeminiTipsClient implements TipsGenerator {
     }
 
     /** Reads a whole Gemini response body into a ready or failed result. */
-    public final RefreshResult parseResponse(String body) {
+    public final TipsResult parseResponse(String body) {
         Object parsed;
         try {
             parsed = GeminiJson.asObject(jsonParser.parseToJsonElement(body));
@@ -61,7 +61,7 @@ public final class GeminiTipsClient implements TipsGenerator {
         boolean failed = parsed instanceof ResultFailure;
         Integer outputTokens = null;
         JsonMap root = (JsonMap) (failed ? null : parsed);
-        ErrorType errorType = ErrorType.MODEL_FAILED;
+        BusyState errorType = BusyState.MODEL_FAILED;
         if (root == null) {
             return new FailedResult(errorType, "Gemini response was not an object", null);
         }
@@ -199,7 +199,7 @@ public final class GeminiTipsClient implements TipsGenerator {
             ArrayList suggestions = new ArrayList<>();
             for (JsonItem element : (Iterable<JsonItem>) items) {
                 JsonMap item = GeminiJson.asObject(element);
-                TipDetails tip;
+                SourceBook tip;
                 if (item != null) {
                     JsonItem titleNode = (JsonItem) item.get("title_original");
                     String title;
@@ -274,10 +274,10 @@ public final class GeminiTipsClient implements TipsGenerator {
                         String confidence = confidenceNode != null ? GeminiJson.asString(confidenceNode) : null;
                         JsonItem similarNode = (JsonItem) item.get("similar_to");
                         String similarTo = similarNode != null ? GeminiJson.asString(similarNode) : null;
-                        TipRating rating = GeminiJson.parseRating(item);
+                        Gauges rating = GeminiJson.parseRating(item);
                         JsonItem sourceNode = (JsonItem) item.get("source_url");
                         String sourceUrl = sourceNode != null ? GeminiJson.asString(sourceNode) : null;
-                        tip = new TipDetails(title, titleCzech, author, series, volume, publishedYear, czechEditionExists,
+                        tip = new SourceBook(title, titleCzech, author, series, volume, publishedYear, czechEditionExists,
                                 czechPublisher, mode, expectedRating, confidence, reason, similarTo, sourceUrl, rating);
                     } else {
                         Log.w("GeminiTips", "dropping a suggestion missing title, author or reason");

@@ -7,7 +7,7 @@ package unnamed
 import android.util.Log
 
 class HighResCoverFinder(
-    private val sources: Set<BookSourceSet>,
+    private val sources: Set<BookProvider>,
     private val cache: BookCache,
 ) {
     suspend fun findLargerCover(isbn: String, title: String, currentCover: String?): String? {

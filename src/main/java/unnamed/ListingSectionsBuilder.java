@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.List;
 
+import kotlin.Unit;
+
 public final class ListingSectionsBuilder implements Task {
 	public final List listeningItems;
 	public final boolean showListening;
@@ -27,7 +29,7 @@ public final class ListingSectionsBuilder implements Task {
 		scope.getClass();
 		List list = this.listeningItems;
 		LibraryUiState state = this.settings;
-		if (!list.isEmpty() || this.showListening && state.listeningConnected) {
+		if (!list.isEmpty() || this.showListening && state.audiotekaConnected) {
 			HeaderContent listeningHeader = new HeaderContent(7, list);
 			scope.item("listening-header", "header", new ComposableBlock(-1276038071, listeningHeader, true));
 			IndexedSelector listeningKeys = new IndexedSelector(22);

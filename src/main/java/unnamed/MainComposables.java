@@ -3,7 +3,8 @@
  * theme (for now its typography, AppTypography, as MaterialTheme's LocalTypography) it remembers the
  * app's navigation (AppNavigation), provides it to the screens, and shows the screen on top of its stack:
  * the content registered under that screen's name in AppNavigation.SCREENS, or the app's title where no
- * content has joined yet. Each shown entry has a group of its own (keyed by screen and stack depth), so
+ * content has joined yet; while an update offer is stored it opens the update dialog (UpdateDialog). Each
+ * shown entry has a group of its own (keyed by screen and stack depth), so
  * opening or closing a screen replaces what is shown and a screen's remembered values stay with it.
  */
 package unnamed;
@@ -35,6 +36,8 @@ public final class MainComposables {
         if (remembered == fm0.a) {
             remembered = new AppNavigation((Context) composer.j(m9.b));
             composer.i0(remembered);
+            // A stored offer of a newer release opens the update dialog over home.
+            UpdateDialog.openIfStored((Context) composer.j(m9.b), (AppNavigation) remembered);
         }
         AppNavigation navigation = (AppNavigation) remembered;
         composer.W.put(AppNavigation.LOCAL, navigation);

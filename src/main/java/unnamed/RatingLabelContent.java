@@ -21,7 +21,7 @@ public final class RatingLabelContent implements ReadingActions {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        UiComposer composer = (UiComposer) obj2;
+        mq1 composer = (mq1) obj2;
         int changed = (Integer) obj3;
         // Mask 17 tests bits 0 and 4. The second argument is false only when bit 4 is set and bit
         // 0 is clear, as with changed = 16.

@@ -17,7 +17,8 @@ public final class SearchQueryDao {
 
     /** The cached entry for the query text, or null. */
     public SearchQueryCache find(String query) {
-        return (SearchQueryCache) DBUtil.performBlocking(database, true, false, new StatementRunner(query, this));
+        StatementRunner body = new StatementRunner(query, this);
+        return (SearchQueryCache) DatabaseCalls.blocking(database, true, false, body::call);
     }
 
     /** Stores (or replaces) the result keys of one query. */

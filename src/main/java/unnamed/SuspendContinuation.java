@@ -5,8 +5,8 @@ import java.util.Map;
 public final class SuspendContinuation extends vr0
 {
     public String tag;
-    public TipDetails request;
-    public Params handler;
+    public SourceBook request;
+    public BookProvider handler;
     public TipVerifier stub;
     public String name;
     public Map params;

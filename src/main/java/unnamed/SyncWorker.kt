@@ -21,7 +21,7 @@ suspend fun MainViewModel.checkForUpdates() {
     when (status) {
         is UpdateAvailable -> updateUpdateCheck { it.copy(available = status, lastCheckedAt = currentTimeMillis) }
         // The up-to-date case writes straight into state and sets only upToDate and the time.
-        UpToDateStatus -> state.update {
+        is UpToDateStatus -> state.update {
             it.copy(updateCheck = it.updateCheck.copy(upToDate = true, lastCheckedAt = currentTimeMillis))
         }
         is UpdateError -> updateUpdateCheck { it.copy(error = status, lastCheckedAt = currentTimeMillis) }

@@ -137,6 +137,10 @@ class TipVerifier(
         return VerificationOutcome(verified, rejected)
     }
 
+    /** [lookupKnihovny] under the name its continuation (SuspendContinuation) resumes. */
+    suspend fun b(provider: BookProvider?, candidate: SourceBook?, cache: MutableMap<String, List<BookRecord>>?): Any? =
+        lookupKnihovny(provider, candidate!!, cache ?: mutableMapOf())
+
     private suspend fun lookupKnihovny(
         provider: BookProvider?,
         candidate: SourceBook,

@@ -44,6 +44,9 @@ class TipsRefreshWorker @AssistedInject constructor(
         }
     }
 
+    /** The refresh under the name its continuation (RefreshTipsContinuation) resumes: one [doWork] run. */
+    suspend fun refreshTips(): Result = doWork()
+
     companion object {
         private const val TAG = "TipsRefreshWorker"
     }

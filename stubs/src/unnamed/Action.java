@@ -1,0 +1,13 @@
+// Stand-in for kotlin.jvm.functions.Function0 under an invented name: call() is invoke().
+package unnamed;
+
+import kotlin.jvm.functions.Function0;
+
+public interface Action extends Function0<Object> {
+    Object call();
+
+    @Override
+    default Object invoke() {
+        return call();
+    }
+}

@@ -1,0 +1,43 @@
+// Stand-in for the Compose runtime's ComposableLambdaImpl under an invented name (zk0 is its R8 name):
+// a composable lambda with a group key; called with (composer, changed), (receiver, composer, changed)
+// or (receiver, index, composer, changed) it opens its group and runs the block in it.
+package unnamed;
+
+public final class ComposableBlock implements kp1, lp1, mp1 {
+    public final int key;
+    public Object block;
+    public final boolean tracked;
+
+    public ComposableBlock(int key, Object block, boolean tracked) {
+        this.key = key;
+        this.block = block;
+        this.tracked = tracked;
+    }
+
+    @Override
+    public final Object i(Object composer, Object changed) {
+        mq1 c = (mq1) composer;
+        c.Z(key);
+        Object result = ((kp1) block).i(c, changed);
+        c.q(false);
+        return result;
+    }
+
+    @Override
+    public final Object f(Object receiver, Object composer, Object changed) {
+        mq1 c = (mq1) composer;
+        c.Z(key);
+        Object result = ((lp1) block).f(receiver, c, changed);
+        c.q(false);
+        return result;
+    }
+
+    @Override
+    public final Object invoke(Object receiver, Object index, Object composer, Object changed) {
+        mq1 c = (mq1) composer;
+        c.Z(key);
+        Object result = ((kotlin.jvm.functions.Function4) block).invoke(receiver, index, c, changed);
+        c.q(false);
+        return result;
+    }
+}

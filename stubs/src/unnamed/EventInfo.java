@@ -1,0 +1,5 @@
+// Stand-in (invented name) for what an EventHandler handles.
+package unnamed;
+
+public class EventInfo {
+}
