@@ -5,6 +5,7 @@ package unnamed;
 public final class AutofillUtil {
     public static final SettingKey CONTENT_DESCRIPTION = new SettingKey("ContentDescription");
     public static final SettingKey MAX_LINES = new SettingKey("MaxTextLength");
+    public static final SettingKey TOGGLE_STATE = new SettingKey("ToggleableState");
 
     /** The delegated properties, as R8 keeps them. */
     public static final Migration[] migrations = {
@@ -16,6 +17,11 @@ public final class AutofillUtil {
 
     public static void fill(AutofillTarget target, String text) {
         target.setSetting(CONTENT_DESCRIPTION, text);
+    }
+
+    /** toggleableState: the receiver's toggle state. */
+    public static void setToggle(AutofillTarget target, ToggleState state) {
+        target.setSetting(TOGGLE_STATE, state);
     }
 
     public static void setLimit(AutofillTarget target, int limit) {

@@ -11,6 +11,10 @@ public final class TextRegex {
         this.regex = new Regex(pattern);
     }
 
+    public TextRegex(String pattern, kotlin.text.RegexOption option) {
+        this.regex = new Regex(pattern, option);
+    }
+
     /** The first match in input, or null. */
     public static RegexMatch find(TextRegex regex, CharSequence input) {
         MatchResult match = regex.regex.find(input, 0);

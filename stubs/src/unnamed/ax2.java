@@ -8,7 +8,7 @@ import java.util.Objects;
 import java.util.Set;
 import java.util.WeakHashMap;
 
-public final class ax2 implements cb4 {
+public final class ax2 implements cb4, CameraLiveState {
     private volatile Object value;
     // The views whose composition read this state.
     private final Set<am0> readers = java.util.Collections.newSetFromMap(new WeakHashMap<>());

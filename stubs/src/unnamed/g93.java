@@ -3,7 +3,7 @@ package unnamed;
 
 import java.util.Objects;
 
-public final class g93 {
+public class g93 {
     public final Object V;
     public final Object W;
 

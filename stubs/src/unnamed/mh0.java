@@ -69,4 +69,20 @@ public final class mh0 {
     public static Object B(List list) {
         return CollectionsKt.firstOrNull(list);
     }
+
+    /** averageOfInt / averageOfDouble: the mean of the numbers, NaN when there are none. */
+    public static double t(Iterable iterable) {
+        double sum = 0.0;
+        int count = 0;
+        for (Object element : iterable) {
+            sum += ((Number) element).doubleValue();
+            count++;
+        }
+        return count == 0 ? Double.NaN : sum / count;
+    }
+
+    /** toSet, as ShelfBuilder names it: the distinct elements in their first-seen order. */
+    public static Set Z(Iterable iterable) {
+        return CollectionsKt.toSet(iterable);
+    }
 }

@@ -18,7 +18,7 @@ import android.view.ViewGroup;
 import java.util.ArrayList;
 import java.util.HashMap;
 
-public final class mq1 {
+public final class mq1 implements CompositionReader {
     private static final int NODE_KEY = 125;
 
     // inserting: the current group is new in this pass, so it has no remembered values or nodes yet.
@@ -161,6 +161,11 @@ public final class mq1 {
     // The Context of the view being composed.
     public final Context context() {
         return V.getContext();
+    }
+
+    @Override
+    public final Object current(Object local) {
+        return j(local);
     }
 
     public final Object j(Object local) {

@@ -2,7 +2,7 @@
 // shape, the field a the circle shape. Shapes are not drawn by the stand-in.
 package unnamed;
 
-public final class ns3 {
+public final class ns3 extends ms3 {
     public static final ns3 a = new ns3(-1.0F);
     public final float radius;
 

@@ -92,7 +92,9 @@ public final class AppComponentImpl implements AppComponent {
             JudgementRepository judgements = (JudgementRepository) judgementRepositoryProvider.get();
             AppSettings settings = (AppSettings) settingsProvider.get();
             return new TipsRepository(tipsRemote(settings, client), verifier,
-                    db.shelfDao(), db.cacheDao(), db.metadataDao(), db.shelfLinkDao(), judgements, new IndexBackfiller((GoodreadsIdStep) goodreadsIdFillerProvider.get()));
+                    db.shelfDao(), db.cacheDao(), db.metadataDao(), db.shelfLinkDao(), judgements, new IndexBackfiller((GoodreadsIdStep) goodreadsIdFillerProvider.get(),
+                    CoverStoresKt.asCoverStep(new CoverFiller(new OpenLibraryCoverClient(client), new GoodreadsClient(client),
+                            new BookCache(new LookupDao(db)), new CoverStore(db), new PendingCoverStore(db)))));
         });
         this.searchRepositoryProvider = single(() -> {
             OkHttpClient client = (OkHttpClient) okHttpClientProvider.get();

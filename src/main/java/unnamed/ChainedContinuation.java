@@ -5,7 +5,7 @@
 package unnamed;
 
 public final class ChainedContinuation extends BaseSubscription {
-    public JobHandle job;
+    public CoverRequest job;
     public String title;
     public String author;
     public long startTime;

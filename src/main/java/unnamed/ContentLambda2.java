@@ -306,8 +306,8 @@ public final class ContentLambda2 implements lp1 {
                     shouldRender = true;
                 }
                 if (composer.Q(changed & 1, shouldRender)) {
-                    ComposeScreens.heading(ze6.c(2131689972, composer), ql6.c(30), 0.0d, composer, 48);
-                    ComposeScreens.paragraph(ze6.c(2131689973, composer), ql6.c(15), composer, 48, 0);
+                    ComposeScreens.drawSubtitle(ze6.c(2131689972, composer), ql6.c(30), 0.0d, composer, 48);
+                    ComposeScreens.drawLabel(ze6.c(2131689973, composer), ql6.c(15), composer, 48, 0);
                 } else {
                     composer.T();
                 }
@@ -320,9 +320,9 @@ public final class ContentLambda2 implements lp1 {
                     shouldRender = true;
                 }
                 if (composer.Q(changed & 1, shouldRender)) {
-                    ComposeScreens.title(ze6.c(2131689985, composer), 0L, 0.0d, composer, 0, 6);
-                    ComposeScreens.paragraph(ze6.c(2131689983, composer), ql6.c(17), composer, 48, 0);
-                    ComposeScreens.paragraph(ze6.c(2131689984, composer), ql6.c(15), composer, 48, 0);
+                    ComposeScreens.drawCaption(ze6.c(2131689985, composer), 0L, 0.0d, composer, 0, 6);
+                    ComposeScreens.drawLabel(ze6.c(2131689983, composer), ql6.c(17), composer, 48, 0);
+                    ComposeScreens.drawLabel(ze6.c(2131689984, composer), ql6.c(15), composer, 48, 0);
                 } else {
                     composer.T();
                 }
@@ -335,8 +335,8 @@ public final class ContentLambda2 implements lp1 {
                     shouldRender = true;
                 }
                 if (composer.Q(changed & 1, shouldRender)) {
-                    ComposeScreens.heading(ze6.c(2131689990, composer), ql6.c(30), 0.0d, composer, 48);
-                    ComposeScreens.paragraph(ze6.c(2131689991, composer), ql6.c(15), composer, 48, 0);
+                    ComposeScreens.drawSubtitle(ze6.c(2131689990, composer), ql6.c(30), 0.0d, composer, 48);
+                    ComposeScreens.drawLabel(ze6.c(2131689991, composer), ql6.c(15), composer, 48, 0);
                 } else {
                     composer.T();
                 }
@@ -349,9 +349,9 @@ public final class ContentLambda2 implements lp1 {
                     shouldRender = true;
                 }
                 if (composer.Q(changed & 1, shouldRender)) {
-                    ComposeScreens.title(ze6.c(2131689996, composer), 0L, 0.0d, composer, 0, 6);
-                    ComposeScreens.heading("Alchemised", ql6.c(26), 0.0d, composer, 54);
-                    ComposeScreens.paragraph(ze6.c(2131689995, composer), ql6.c(15), composer, 48, 0);
+                    ComposeScreens.drawCaption(ze6.c(2131689996, composer), 0L, 0.0d, composer, 0, 6);
+                    ComposeScreens.drawSubtitle("Alchemised", ql6.c(26), 0.0d, composer, 54);
+                    ComposeScreens.drawLabel(ze6.c(2131689995, composer), ql6.c(15), composer, 48, 0);
                 } else {
                     composer.T();
                 }
@@ -364,9 +364,9 @@ public final class ContentLambda2 implements lp1 {
                     shouldRender = true;
                 }
                 if (composer.Q(changed & 1, shouldRender)) {
-                    ComposeScreens.title(ze6.c(2131690000, composer), 0L, 0.0d, composer, 0, 6);
-                    ComposeScreens.heading(ze6.c(2131690001, composer), ql6.c(22), 0.0d, composer, 48);
-                    ComposeScreens.paragraph(ze6.c(2131689999, composer), ql6.c(15), composer, 48, 0);
+                    ComposeScreens.drawCaption(ze6.c(2131690000, composer), 0L, 0.0d, composer, 0, 6);
+                    ComposeScreens.drawSubtitle(ze6.c(2131690001, composer), ql6.c(22), 0.0d, composer, 48);
+                    ComposeScreens.drawLabel(ze6.c(2131689999, composer), ql6.c(15), composer, 48, 0);
                 } else {
                     composer.T();
                 }
@@ -379,9 +379,9 @@ public final class ContentLambda2 implements lp1 {
                     shouldRender = true;
                 }
                 if (composer.Q(changed & 1, shouldRender)) {
-                    ComposeScreens.title(ze6.c(2131689964, composer), 0L, 0.0d, composer, 0, 6);
-                    ComposeScreens.heading("", ql6.c(22), 0.0d, composer, 54);
-                    ComposeScreens.paragraph(ze6.c(2131689963, composer), ql6.c(15), composer, 48, 0);
+                    ComposeScreens.drawCaption(ze6.c(2131689964, composer), 0L, 0.0d, composer, 0, 6);
+                    ComposeScreens.drawSubtitle("", ql6.c(22), 0.0d, composer, 54);
+                    ComposeScreens.drawLabel(ze6.c(2131689963, composer), ql6.c(15), composer, 48, 0);
                 } else {
                     composer.T();
                 }
@@ -394,10 +394,10 @@ public final class ContentLambda2 implements lp1 {
                     shouldRender = true;
                 }
                 if (composer.Q(changed & 1, shouldRender)) {
-                    ComposeScreens.title(ze6.c(2131689958, composer), 0L, 0.0d, composer, 0, 6);
-                    ComposeScreens.paragraph(ze6.c(2131689955, composer), ql6.c(15), composer, 48, 0);
-                    ComposeScreens.paragraph(ze6.c(2131689956, composer), ql6.c(15), composer, 48, 0);
-                    ComposeScreens.paragraph(ze6.c(2131689957, composer), ql6.c(15), composer, 48, 0);
+                    ComposeScreens.drawCaption(ze6.c(2131689958, composer), 0L, 0.0d, composer, 0, 6);
+                    ComposeScreens.drawLabel(ze6.c(2131689955, composer), ql6.c(15), composer, 48, 0);
+                    ComposeScreens.drawLabel(ze6.c(2131689956, composer), ql6.c(15), composer, 48, 0);
+                    ComposeScreens.drawLabel(ze6.c(2131689957, composer), ql6.c(15), composer, 48, 0);
                 } else {
                     composer.T();
                 }

@@ -82,6 +82,9 @@ class CoverFiller(
         return filled
     }
  
+    /** A cover a stored tip or library book already has under [coverKey] (KnownCoverLookup). */
+    suspend fun knownCover(coverKey: String?): String? = session.knownCover(coverKey) ?: pendingCovers.knownCover(coverKey)
+
     private suspend fun fetchOpenLibraryCover(coverRequest: CoverRequest): String? {
         val now = System.currentTimeMillis()
         // A cached entry with a null record is a remembered miss and returns null without asking
@@ -101,7 +104,7 @@ class CoverFiller(
         return coverUrl
     }
     
-    private suspend fun fetchGoodreadsCover(coverRequest: CoverRequest, query: String): CoverLookupOutcome {
+    suspend fun fetchGoodreadsCover(coverRequest: CoverRequest, query: String): CoverLookupOutcome {
         val now = System.currentTimeMillis()
         val cachedResult = cache.readLookupCache("goodreads-cover", coverRequest.title, coverRequest.author, now)
         if(cachedResult != null) {

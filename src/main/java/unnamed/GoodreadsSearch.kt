@@ -40,6 +40,40 @@ class GoodreadsClientCompanion
  * SearchRepository.enrich tries for a cover.
  */
 class ReviewRepository(private val client: OkHttpClient) {
+    /** The community-review cache that [load] fills (none for a repository that only reads covers). */
+    private var dao: ReviewDao? = null
+
+    constructor(client: OkHttpClient, dao: ReviewDao) : this(client) {
+        this.dao = dao
+    }
+
+    /**
+     * The book's community reviews: the stored ones when fetched less than [maxAgeMillis] ago, else
+     * read again from its Goodreads page (__NEXT_DATA__, NextDataParser) and stored in their place.
+     * A page without the data stores nothing and gives the stored reviews.
+     */
+    suspend fun load(bookId: String, maxAgeMillis: Long): List<CommunityReview> {
+        val dao = checkNotNull(dao) { "no review cache" }
+        val fetched = dao.fetchRow(bookId)
+        if (fetched != null && System.currentTimeMillis() - fetched.fetchedAt < maxAgeMillis) return dao.reviews(bookId)
+        val html = withContext(Dispatchers.IO) { page(bookId) }
+        val info = NextDataParser.parseBookPage(html, bookId) ?: return dao.reviews(bookId)
+        dao.replace(ReviewFetch(bookId, info.reviewCount, info.ratingsCount, System.currentTimeMillis()), info.reviews)
+        return dao.reviews(bookId)
+    }
+
+    private fun page(bookId: String): String {
+        val request = Request.Builder()
+            .url("https://www.goodreads.com/book/show/$bookId")
+            .header("User-Agent", "HomeShelf/1.0 (private personal reading app)")
+            .header("Accept", "text/html")
+            .build()
+        return client.newCall(request).execute().use { response ->
+            if (!response.isSuccessful) throw IOException("Goodreads answered HTTP ${response.code}")
+            response.body.string()
+        }
+    }
+
     private val imageRegex = Regex("<meta[^>]*property=\"og:image\"[^>]*content=\"([^\"]+)\"")
 
     suspend fun fetch(bookId: String): String? = withContext(Dispatchers.IO) {

@@ -22,6 +22,10 @@ public final class IndexedComparator implements Comparator {
     @Override
     public final int compare(Object a, Object b) {
         switch (this.kind) {
+            case 1:
+                // Goodreads page cache entries ("Book:..." map entries): the page's own book (captured
+                // id as legacyId or in the entry's key) first, the rest in their order.
+                return Boolean.compare(!isPageBook((java.util.Map.Entry) a), !isPageBook((java.util.Map.Entry) b));
             case 5: {
                 Integer ra = ((Book) a).rating;
                 Integer rb = ((Book) b).rating;
@@ -32,6 +36,16 @@ public final class IndexedComparator implements Comparator {
             default:
                 throw new IllegalStateException("no comparator " + this.kind);
         }
+    }
+
+    private boolean isPageBook(java.util.Map.Entry entry) {
+        String id = String.valueOf(this.captured);
+        if (String.valueOf(entry.getKey()).contains(id)) {
+            return true;
+        }
+        JsonItemObject book = NextDataParser.asObject((JsonItem) entry.getValue());
+        JsonItem legacy = book != null ? book.get("legacyId") : null;
+        return legacy != null && id.equals(NextDataParser.asString(legacy));
     }
 
     /** Later finish first; a book without a finish time after every book with one. */

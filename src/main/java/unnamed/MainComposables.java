@@ -1,6 +1,6 @@
 /*
  * The app's root composable, which MainActivity sets as the content of its ComposeView. Inside the app's
- * theme (for now its typography, AppTypography, as MaterialTheme's LocalTypography) it remembers the
+ * theme (MaterialTheme: Material3's light colour scheme, shapes and the app's typography, AppTypography) it remembers the
  * app's navigation (AppNavigation), provides it to the screens, and shows the screen on top of its stack:
  * the content registered under that screen's name in AppNavigation.SCREENS, or the app's title where no
  * content has joined yet; while an update offer is stored it opens the update dialog (UpdateDialog). Each
@@ -23,7 +23,9 @@ public final class MainComposables {
         mq1 composer = (mq1) composerArgument;
         int changed = ((Number) changedArgument).intValue();
         if (composer.Q(changed & 1, (changed & 3) != 2)) {
-            n27.b(new oi3[]{qv4.a.a(AppTypography.typography)}, (kp1) MainComposables::screen, composer, 0);
+            // MaterialTheme (SearchRowComposables.SearchRow): colour scheme, shapes and typography around
+            // the current screen (ly5.W).
+            SearchRowComposables.SearchRow(zh0.light(), ru2.a, new t24(), AppTypography.typography, composer, 0);
         } else {
             composer.T();
         }

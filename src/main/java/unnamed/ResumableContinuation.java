@@ -19,7 +19,7 @@ public final class ResumableContinuation extends vr0 {
     }
 
     @Override
-    public final Object u(Object obj) throws UnsupportedEncodingException {
+    public final Object u(Object obj) {
         this.result = obj;
         // The sign bit of label is set before searchAuthor is re-entered with this same object.
         this.label |= Integer.MIN_VALUE;

@@ -15,6 +15,21 @@ import java.util.Set;
 public final class ShelfBuilder {
     public static final ZoneId ZONE = ZoneId.of("Europe/Prague");
     public static final r32 EMPTY_TEXT = new r32("");
+    /** Languages the shelf counts as Czech (ISO 639 codes and names, any case). */
+    public static final LanguageMatcher CZECH_MATCHER = new LanguageMatcher("cs", "cz", "cze", "ces", "czech", "\u010de\u0161tina", "\u010desky");
+
+    /** A null-safe, case-blind match of a book's language against a set of names. */
+    public static final class LanguageMatcher {
+        private final java.util.Set<String> names;
+
+        LanguageMatcher(String... names) {
+            this.names = new HashSet<>(java.util.Arrays.asList(names));
+        }
+
+        public boolean matches(String language) {
+            return language != null && names.contains(language.trim().toLowerCase(java.util.Locale.ROOT));
+        }
+    }
 
     public static long effectiveTime(Book book) {
         Long finishedAt = book.finishedAt;
@@ -24,7 +39,7 @@ public final class ShelfBuilder {
         return book.addedAt;
     }
 
-    public static final RatingScore weightedAverage(long now, LinkedHashMap<Integer, Double> yearAverages, List<Book> books) {
+    public static final RatingSummary weightedAverage(long now, LinkedHashMap<Integer, Double> yearAverages, List<Book> books) {
         double weightedSum = 0.0;
         double totalWeight = 0.0;
 
@@ -39,7 +54,7 @@ public final class ShelfBuilder {
             totalWeight += weight;
         }
 
-        return new RatingScore(weightedSum / totalWeight, books.size());
+        return new RatingSummary(weightedSum / totalWeight, books.size());
     }
 
     public static List buildStats(ArrayList<Book> books, LinkedHashSet<?> excludedIds, long now) {
@@ -141,7 +156,7 @@ public final class ShelfBuilder {
             group.add(book);
         }
 
-        LinkedHashMap<String, RatingScore> seriesScores = new LinkedHashMap<>(pq2.b(ratedBySeries.size()));
+        LinkedHashMap<String, RatingSummary> seriesScores = new LinkedHashMap<>(pq2.b(ratedBySeries.size()));
         for (Map.Entry<String, List<Book>> entry : ratedBySeries.entrySet()) {
             seriesScores.put(entry.getKey(), weightedAverage(now, yearAverages, entry.getValue()));
         }
@@ -171,7 +186,7 @@ public final class ShelfBuilder {
             }
         }
 
-        LinkedHashMap<String, RatingScore> authorScores = new LinkedHashMap<>(pq2.b(repeatedAuthors.size()));
+        LinkedHashMap<String, RatingSummary> authorScores = new LinkedHashMap<>(pq2.b(repeatedAuthors.size()));
         for (Map.Entry<String, List<Book>> entry : repeatedAuthors.entrySet()) {
             authorScores.put(entry.getKey(), weightedAverage(now, yearAverages, entry.getValue()));
         }
@@ -285,7 +300,7 @@ public final class ShelfBuilder {
 
         LinkedHashMap<String, List<Book>> ratedByAuthorKey = new LinkedHashMap<>();
         for (Book book : authoredRated) {
-            String authorKey = AuthorNames.normalize(book.author);
+            String authorKey = TextSearchUtils.normalizeSearchText(book.author);
             List<Book> group = ratedByAuthorKey.get(authorKey);
             if (group == null) {
                 group = new ArrayList<>();
@@ -308,12 +323,12 @@ public final class ShelfBuilder {
             }
         }
 
-        LinkedHashMap<String, RatingScore> authorKeyScores = new LinkedHashMap<>(pq2.b(repeatedAuthorKeys.size()));
+        LinkedHashMap<String, RatingSummary> authorKeyScores = new LinkedHashMap<>(pq2.b(repeatedAuthorKeys.size()));
         for (Map.Entry<String, List<Book>> entry : repeatedAuthorKeys.entrySet()) {
             authorKeyScores.put(entry.getKey(), weightedAverage(now, yearAverages, entry.getValue()));
         }
 
-        ReadingProfile profile = new ReadingProfile(baseline, yearAverages, seriesScores, authorScores, lastReadInSeries,
+        ReadingStats profile = new ReadingStats(baseline, yearAverages, seriesScores, authorScores, lastReadInSeries,
                 highestReadIndex, readingIndices, now, authorKeyScores);
 
         // Books still to read that are neither excluded by id nor by title
@@ -453,10 +468,10 @@ public final class ShelfBuilder {
         }
 
         ArrayList combined = mh0.L(standalone, nextInSeries);
-        sh0 candidateSequence = new sh0(0, combined);
-        ye scorer = new ye(profile, unreadInSeries, ScoringWeights.DEFAULT, 23);
-        f21 scored = new f21(3, candidateSequence, scorer);
-        fm1 ordering = new fm1(25);
-        return u04.e(u04.d(new f21(2, scored, ordering), Integer.MAX_VALUE));
+        DispatchTask scorer = new DispatchTask(profile, unreadInSeries, Weights.DEFAULT, 23);
+        ArrayList<ShelfSlot> scored = new ArrayList<>();
+        for (Object book : combined) scored.add((ShelfSlot) scorer.invoke(book));
+        scored.sort(ShelfSlot.BY_SCORE);
+        return scored;
     }
 }

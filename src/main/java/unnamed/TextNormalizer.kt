@@ -20,4 +20,16 @@ object TextNormalizer {
             else -> null
         }
     }
+
+    /** A book's match key: its normalised title and author (TitleUtils' rules), "title|author". */
+    @JvmStatic
+    fun combineKeys(title: String?, author: String?): String = TitleUtils.combineKeys(title, author)
+
+    /** A title as TitleUtils normalises it (lower case, edition words and extra spaces dropped). */
+    @JvmStatic
+    fun normalize(title: String?): String = TitleUtils.normalizeTitle(title)
+
+    /** Placeholder titles ("untitled", "tba") that name no real book yet. */
+    @JvmField
+    val untitledPattern: Regex = TitleUtils.untitledPattern.regex
 }

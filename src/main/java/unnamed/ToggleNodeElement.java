@@ -31,7 +31,7 @@ public final class ToggleNodeElement extends cu2 implements xz3 {
         flag = enabled;
         // The middle constructor argument is always false. Only enabled and the handler come from
         // this element.
-        return new EventDispatcherNode(flag, false, task);
+        return new EventDispatcherNode(flag, false, task::j);
     }
 
     @Override
@@ -40,7 +40,7 @@ public final class ToggleNodeElement extends cu2 implements xz3 {
         // element.
         EventDispatcherNode eventdispatchernode = (EventDispatcherNode) node;
         eventdispatchernode.focusable = enabled;
-        eventdispatchernode.handler = onToggle;
+        eventdispatchernode.handler = onToggle::j;
     }
 
     @Override

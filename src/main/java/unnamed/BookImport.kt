@@ -1,0 +1,164 @@
+/*
+ * Import of a books file: the decoder turns the file's bytes into entries (a JSON books file as the
+ * backup writes it, or a CSV export with a header row), the resolver cleans them, and the model holds
+ * the import state (ImportEmpty, ImportLoading, ImportReady, ImportFailed) that SuspendTask kind 20 publishes.
+ */
+package unnamed
+
+import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.JsonArray
+import kotlinx.serialization.json.JsonElement
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.JsonPrimitive
+import kotlinx.serialization.json.contentOrNull
+
+/** One book of an import or backup file. */
+data class ImportEntry(val title: String, val author: String?, val isbn: String?)
+
+/** What a decoded file holds: its entries, an optional note and the file it came from. */
+class ImportPayload(@JvmField val entries: List<ImportEntry>, @JvmField val note: String?, @JvmField val source: String?)
+
+abstract class DecodeOutcome
+class DecodeSuccess(@JvmField val payload: ImportPayload) : DecodeOutcome()
+class DecodeFailure(@JvmField val code: String, @JvmField val detail: String?) : DecodeOutcome()
+
+class ImportEmpty private constructor() {
+    companion object {
+        @JvmField val INSTANCE = ImportEmpty()
+    }
+}
+
+class ImportLoading private constructor() {
+    companion object {
+        @JvmField val INSTANCE = ImportLoading()
+    }
+}
+
+class ImportReady(@JvmField val entries: List<*>, @JvmField val note: String?)
+class ImportFailed(@JvmField val code: String, @JvmField val detail: String?)
+
+/** Decodes a books file. Runs without suspending, so the continuation is not used. */
+class ImportDecoder(private val settings: JsonSettings) {
+    fun decode(bytes: ByteArray?, fileName: String?, continuation: Any?): Any {
+        if (bytes == null || bytes.isEmpty()) return DecodeFailure("empty", "the file is empty")
+        val text = bytes.toString(Charsets.UTF_8).removePrefix("\uFEFF").trim()
+        if (text.isEmpty()) return DecodeFailure("empty", "the file is empty")
+        return try {
+            if (text.startsWith("{") || text.startsWith("[")) {
+                val (entries, note) = settings.decodeBooks(text)
+                DecodeSuccess(ImportPayload(entries, note, fileName))
+            } else {
+                DecodeSuccess(ImportPayload(decodeCsv(text), null, fileName))
+            }
+        } catch (e: IllegalArgumentException) {
+            DecodeFailure("format", e.message)
+        }
+    }
+
+    private fun decodeCsv(text: String): List<ImportEntry> {
+        val rows = text.lines().filter { it.isNotBlank() }.map(::splitCsvLine)
+        val header = rows.first().map { it.trim().lowercase() }
+        val title = header.indexOf("title")
+        require(title >= 0) { "no Title column" }
+        val author = header.indexOf("author")
+        val isbn = header.indexOfFirst { it == "isbn13" || it == "isbn" }
+        return rows.drop(1).map { row ->
+            fun at(i: Int) = if (i >= 0 && i < row.size) row[i].trim().removePrefix("=").trim('"').ifBlank { null } else null
+            ImportEntry(at(title) ?: "", at(author), at(isbn))
+        }
+    }
+
+    private fun splitCsvLine(line: String): List<String> {
+        val cells = ArrayList<String>()
+        val cell = StringBuilder()
+        var quoted = false
+        var i = 0
+        while (i < line.length) {
+            val c = line[i]
+            when {
+                c == '"' && quoted && i + 1 < line.length && line[i + 1] == '"' -> { cell.append('"'); i++ }
+                c == '"' -> quoted = !quoted
+                c == ',' && !quoted -> { cells.add(cell.toString()); cell.setLength(0) }
+                else -> cell.append(c)
+            }
+            i++
+        }
+        cells.add(cell.toString())
+        return cells
+    }
+}
+
+/** Resolves decoded entries: drops those without title and ISBN and keeps the first of duplicates. */
+class ImportResolver {
+    fun resolve(entries: List<*>, source: String?, continuation: Any?): List<ImportEntry> {
+        val seen = HashSet<String>()
+        val out = ArrayList<ImportEntry>()
+        for (e in entries) {
+            val entry = e as ImportEntry
+            val title = entry.title.trim()
+            val isbn = entry.isbn?.filter { it.isDigit() || it == 'X' }?.ifEmpty { null }
+            if (title.isEmpty() && isbn == null) continue
+            val key = isbn ?: (title.lowercase() + "|" + (entry.author?.trim()?.lowercase() ?: ""))
+            if (seen.add(key)) out.add(ImportEntry(title, entry.author?.trim()?.ifEmpty { null }, isbn))
+        }
+        return out
+    }
+}
+
+/** Looks books up by title for an import entry (SuspendTask kind 21); may suspend on the continuation. */
+fun interface ImportSearcher {
+    fun search(query: String?, limit: Int, continuation: Any?): Any?
+}
+
+/** A title search's hits, published together with the query that produced them. */
+data class SearchResults(val query: String?, val hits: List<*>)
+
+/** The import screen's model: the decoder, resolver, searcher and the published import and search states. */
+class ImportModel(@JvmField val decoder: ImportDecoder, @JvmField val resolver: ImportResolver, @JvmField val searcher: ImportSearcher) {
+    @JvmField val importState = StateFlowRef(ImportEmpty.INSTANCE)
+    @JvmField val searchState = StateFlowRef(null)
+}
+
+/** The JSON format of the books file: {"note": ..., "books": [{"title", "author", "isbn"}]}. */
+class JsonSettings(@JvmField val json: Json = Json { prettyPrint = true; ignoreUnknownKeys = true }) {
+    fun encodeBooks(books: List<ImportEntry>, note: String?): String {
+        val items = books.map { b ->
+            JsonObject(linkedMapOf<String, JsonElement>("title" to JsonPrimitive(b.title), "author" to JsonPrimitive(b.author), "isbn" to JsonPrimitive(b.isbn)))
+        }
+        val root = linkedMapOf<String, JsonElement>("books" to JsonArray(items))
+        if (note != null) root["note"] = JsonPrimitive(note)
+        return json.encodeToString(JsonElement.serializer(), JsonObject(root))
+    }
+
+    /** Reads the books and note back; a malformed file throws IllegalArgumentException. */
+    fun decodeBooks(text: String): Pair<List<ImportEntry>, String?> {
+        val root = json.parseToJsonElement(text)
+        val array: JsonArray
+        var note: String? = null
+        when (root) {
+            is JsonArray -> array = root
+            is JsonObject -> {
+                array = root["books"] as? JsonArray ?: throw IllegalArgumentException("no books list")
+                note = (root["note"] as? JsonPrimitive)?.contentOrNull
+            }
+            else -> throw IllegalArgumentException("not a books file")
+        }
+        val books = array.map { item ->
+            val o = item as? JsonObject ?: throw IllegalArgumentException("a book is not an object")
+            fun str(k: String) = (o[k] as? JsonPrimitive)?.contentOrNull
+            ImportEntry(str("title") ?: throw IllegalArgumentException("a book has no title"), str("author"), str("isbn"))
+        }
+        return books to note
+    }
+}
+
+/** The backup: writes the books to a JSON file and restores them from it. */
+class BooksBackup(private val settings: JsonSettings) {
+    fun write(file: java.io.File, books: List<ImportEntry>) {
+        val tmp = java.io.File(file.path + ".tmp")
+        tmp.writeText(settings.encodeBooks(books, null), Charsets.UTF_8)
+        if (!tmp.renameTo(file)) { file.delete(); tmp.renameTo(file) }
+    }
+
+    fun read(file: java.io.File): List<ImportEntry> = settings.decodeBooks(file.readText(Charsets.UTF_8)).first
+}

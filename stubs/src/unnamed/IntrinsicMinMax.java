@@ -1,0 +1,6 @@
+// Stand-in for Compose UI's IntrinsicMinMax under a recovered name.
+package unnamed;
+
+public enum IntrinsicMinMax {
+    Min, Max
+}

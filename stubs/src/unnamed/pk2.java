@@ -1,0 +1,18 @@
+// Stand-in for lifecycle-runtime-compose's LifecycleStartStopEffectScope under its R8 name: a
+// LifecycleOwner (gk2) for the lifecycle the effect watches.
+package unnamed;
+
+import androidx.lifecycle.Lifecycle;
+
+public final class pk2 implements gk2 {
+    private final Lifecycle lifecycle;
+
+    public pk2(Lifecycle lifecycle) {
+        this.lifecycle = lifecycle;
+    }
+
+    @Override
+    public Lifecycle getLifecycle() {
+        return lifecycle;
+    }
+}
