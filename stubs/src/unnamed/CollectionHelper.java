@@ -64,4 +64,9 @@ public final class CollectionHelper {
         }
         return out.append(postfix != null ? postfix : "").toString();
     }
+
+    /** contains(iterable, element). */
+    public static boolean contains(Iterable iterable, Object element) {
+        return CollectionsKt.contains(iterable, element);
+    }
 }

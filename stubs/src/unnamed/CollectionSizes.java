@@ -17,4 +17,9 @@ public final class CollectionSizes {
     public static void throwCountOverflow() {
         throw new ArithmeticException("Count overflow has happened.");
     }
+
+    /** listOf(vararg): a read-only list of the elements in order. */
+    public static java.util.List listOf(Object[] elements) {
+        return kotlin.collections.CollectionsKt.listOf(elements);
+    }
 }

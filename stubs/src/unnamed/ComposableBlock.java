@@ -1,9 +1,9 @@
-// Stand-in for the Compose runtime's ComposableLambdaImpl under an invented name (zk0 is its R8 name):
+// Stand-in for the Compose runtime's ComposableLambdaImpl under an invented name (zk0, its R8 name, is a thin subclass):
 // a composable lambda with a group key; called with (composer, changed), (receiver, composer, changed)
 // or (receiver, index, composer, changed) it opens its group and runs the block in it.
 package unnamed;
 
-public final class ComposableBlock implements kp1, lp1, mp1 {
+public class ComposableBlock implements kp1, lp1, mp1 {
     public final int key;
     public Object block;
     public final boolean tracked;

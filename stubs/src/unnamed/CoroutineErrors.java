@@ -30,4 +30,9 @@ public final class CoroutineErrors {
     public static void report(String message) {
         throw new IllegalStateException(message);
     }
+
+    /** An exhaustive when fell through (the same as unreachable()). */
+    public static void noWhenBranchMatched() {
+        throw new kotlin.NoWhenBranchMatchedException();
+    }
 }

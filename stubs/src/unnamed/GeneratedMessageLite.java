@@ -1,6 +1,6 @@
 // Stand-in for protobuf-lite's GeneratedMessageLite as several recovered files name it: a tr5 whose
 // dispatch method goes by invokeMethod, dynamicMethod or i; each calls the next, a message gives one.
-// It is a LiteMessage, since the recovered builders take either name.
+// It is a LiteMessage (one class under two names): the recovered builders take either name.
 package unnamed;
 
 public abstract class GeneratedMessageLite extends LiteMessage {
@@ -17,7 +17,8 @@ public abstract class GeneratedMessageLite extends LiteMessage {
         return i(method, other);
     }
 
+    /** The end of this name's chain hands on to LiteMessage's (dispatchMethod ... dispatch), so either set of names works. */
     public Object i(int method, GeneratedMessageLite other) {
-        return null;
+        return super.i(method, (tr5) other);
     }
 }

@@ -1,11 +1,11 @@
-// Stand-in for GMS SafeParcelable Creators under an invented name (an R8 group: kind picks the class), as vu5.
+// Stand-in for GMS SafeParcelable Creators under an invented name (an R8 group: kind picks the class); u2 and vu5, its R8 names, are thin subclasses.
 // Reading parcels back is not needed on this host: createFromParcel refuses; newArray gives an array.
 package unnamed;
 
 import android.os.Parcel;
 import android.os.Parcelable;
 
-public final class IndexedCreator implements Parcelable.Creator {
+public class IndexedCreator implements Parcelable.Creator {
     public final int kind;
 
     public IndexedCreator(int kind) {

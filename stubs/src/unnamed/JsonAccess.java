@@ -26,4 +26,20 @@ public final class JsonAccess {
         }
         throw new IllegalArgumentException("Element " + node + " is not a JsonPrimitive");
     }
+
+    /** A real element as an object (`as? JsonObject`), or null for another kind. */
+    public static kotlinx.serialization.json.JsonObject asObject(kotlinx.serialization.json.JsonElement element) {
+        return element instanceof kotlinx.serialization.json.JsonObject ? (kotlinx.serialization.json.JsonObject) element : null;
+    }
+
+    /** A real element as an array (`as? JsonArray`), or null for another kind. */
+    public static kotlinx.serialization.json.JsonArray asArray(kotlinx.serialization.json.JsonElement element) {
+        return element instanceof kotlinx.serialization.json.JsonArray ? (kotlinx.serialization.json.JsonArray) element : null;
+    }
+
+    /** A real primitive's content (contentOrNull), or null for JSON null or another kind. */
+    public static String asString(kotlinx.serialization.json.JsonElement element) {
+        return element instanceof kotlinx.serialization.json.JsonPrimitive
+                ? kotlinx.serialization.json.JsonElementKt.getContentOrNull((kotlinx.serialization.json.JsonPrimitive) element) : null;
+    }
 }

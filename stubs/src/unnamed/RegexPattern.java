@@ -5,4 +5,9 @@ public class RegexPattern extends r32 {
     public RegexPattern(String pattern) {
         super(pattern);
     }
+
+    /** Regex.find(input): the first match, or null. */
+    public static ElementNode find(RegexPattern pattern, CharSequence input) {
+        return ElementNode.of(pattern.regex.find(input, 0));
+    }
 }

@@ -5,7 +5,7 @@ package unnamed;
 import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.CoroutineScope;
 
-public final class ScopeHandle implements TaskScope {
+public final class ScopeHandle implements ScopeRef {
     public final CoroutineScope a;
 
     private ScopeHandle(CoroutineScope scope) {

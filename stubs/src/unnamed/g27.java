@@ -12,7 +12,7 @@ public final class g27 {
         zk0 lambda;
         if (remembered instanceof zk0) {
             lambda = (zk0) remembered;
-            lambda.W = block;
+            lambda.block = block;
         } else {
             lambda = new zk0(key, block, true);
             composer.i0(lambda);

@@ -1,24 +1,8 @@
-// Stand-in for GMS SafeParcelable Creators under its R8 name (an R8 group: kind picks the class), as vu5.
-// Reading parcels back is not needed on this host: createFromParcel refuses; newArray gives an array.
+// Stand-in for GMS SafeParcelable Creators under an R8 name: the same class as IndexedCreator.
 package unnamed;
 
-import android.os.Parcel;
-import android.os.Parcelable;
-
-public final class u2 implements Parcelable.Creator {
-    public final int kind;
-
+public final class u2 extends IndexedCreator {
     public u2(int kind) {
-        this.kind = kind;
-    }
-
-    @Override
-    public Object createFromParcel(Parcel source) {
-        throw new UnsupportedOperationException("reading SafeParcelable kind " + kind + " is not supported here");
-    }
-
-    @Override
-    public Object[] newArray(int size) {
-        return new Object[size];
+        super(kind);
     }
 }

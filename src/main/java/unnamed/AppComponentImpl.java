@@ -73,7 +73,13 @@ public final class AppComponentImpl implements AppComponent {
         // The verdict route: the verdict proxy at the address and with the secret of the settings.
         this.verdictCheckerProvider = single(() -> {
             AppSettings settings = (AppSettings) settingsProvider.get();
-            return new VerdictApiClient((OkHttpClient) okHttpClientProvider.get(), settings.verdictProxyUrl(), settings.verdictProxySecret());
+            OkHttpClient client = (OkHttpClient) okHttpClientProvider.get();
+            // Without a verdict proxy address but with a Gemini key: the model asked directly.
+            String key = settings.geminiApiKey();
+            if (settings.verdictProxyUrl().trim().isEmpty() && !key.isEmpty()) {
+                return new GeminiVerdictJudge(geminiClient(client, key), key, settings.geminiModel());
+            }
+            return new VerdictApiClient(client, settings.verdictProxyUrl(), settings.verdictProxySecret());
         });
         this.judgementRepositoryProvider = single(() -> {
             AppDatabase db = (AppDatabase) databaseProvider.get();
@@ -103,7 +109,7 @@ public final class AppComponentImpl implements AppComponent {
             sources.add((KnihovnyCzSource) knihovnyProvider.get());
             sources.add(new OpenLibrarySearch(client, Json.Default));
             sources.add((GoogleBooksClient) googleBooksProvider.get());
-            return new SearchRepository(sources, new RemoteSource((AppDatabase) databaseProvider.get()), new GoodreadsClient(client),
+            return new SearchRepository(sources, new SearchQueryDao((AppDatabase) databaseProvider.get()), new GoodreadsClient(client),
                     (FinishNotifier) bookIndexProvider.get(), new ReviewRepository(client));
         });
         // The book index's start-up passes purge the search cache and fill in links and covers.
@@ -143,11 +149,15 @@ public final class AppComponentImpl implements AppComponent {
     static TipsRemote tipsRemote(AppSettings settings, OkHttpClient client) {
         String key = settings.geminiApiKey();
         if (settings.tipsProxyUrl().trim().isEmpty() && !key.isEmpty()) {
-            OkHttpClient keyed = client.newBuilder().addInterceptor(chain ->
-                    chain.proceed(chain.request().newBuilder().header("x-goog-api-key", key).build())).build();
-            return new GeminiTipsClient(new NetworkClient(keyed), settings.geminiModel(), "");
+            return new GeminiTipsClient(new NetworkClient(geminiClient(client, key)), settings.geminiModel(), "");
         }
         return new ProxyTipsFetcher(new HttpClient(client), settings.tipsProxyUrl(), settings.tipsProxySecret());
+    }
+
+    /** The client of the direct model routes (tips, verdict): the Gemini key sent with every call. */
+    static OkHttpClient geminiClient(OkHttpClient client, String key) {
+        return client.newBuilder().addInterceptor(chain ->
+                chain.proceed(chain.request().newBuilder().header("x-goog-api-key", key).build())).build();
     }
 
     /** A provider that creates its value on the first get() and returns that one afterwards. */

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ReadStateUpdateAction extends FunctionReferenceBase implements ColorScheme {
+public final class ReadStateUpdateAction extends FunctionReferenceBase implements kotlin.jvm.functions.Function4 {
     public final int switchId;
 
     public ReadStateUpdateAction(int arity, Object receiver, Class owner, String name, String signature, int flags,
@@ -35,7 +35,7 @@ public final class ReadStateUpdateAction extends FunctionReferenceBase implement
                 librarySearchViewModel.setBookStatus(searchRequest, str, str2, status);
                 String n = searchRequest.query;
                 librarySearchViewModel.addBookNote(userAction == UserAction.NOT_INTERESTED ? -1 : 0, n, str, str2);
-                return Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             default:
                 return ((SourceHolder) obj).loader.load((String) p1, (String) p2, (String) p3, (ContinuationWithContext) p4);

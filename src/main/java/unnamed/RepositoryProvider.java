@@ -1,9 +1,9 @@
 package unnamed;
 
 public final class RepositoryProvider implements Provider {
-  public final Repository repository;
+  public final SearchRepository repository;
 
-  public RepositoryProvider(Repository repository) {
+  public RepositoryProvider(SearchRepository repository) {
     this.repository = repository;
   }
 }

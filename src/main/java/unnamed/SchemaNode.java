@@ -14,6 +14,11 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
+import kotlin.Unit;
+import kotlinx.serialization.json.JsonArray;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonObject;
+
 // Each kind either fills a JSON schema fragment or converts one parsed search result.
 public final class SchemaNode implements Task {
    /**
@@ -385,7 +390,7 @@ public final class SchemaNode implements Task {
          }
 
          // The first author with text is used.
-         Iterator iterator = authors.content.iterator();
+         Iterator iterator = authors.iterator();
          String author;
          do {
             if(!iterator.hasNext()) {
@@ -418,7 +423,7 @@ public final class SchemaNode implements Task {
                // Entries that are not objects are filtered out first, so the search below sees
                // only objects.
                ArrayList list = new ArrayList<>();
-               for(JsonElement item : (List<JsonElement>)identifiers.content) {
+               for(JsonElement item : (List<JsonElement>)identifiers) {
                   JsonObject identifier = JsonAccess.asObject(item);
                   if(identifier != null) {
                      list.add(identifier);

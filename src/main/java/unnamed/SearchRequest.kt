@@ -4,4 +4,8 @@
  */
 package unnamed
 
-data class SearchRequest(@JvmField val kind: String, @JvmField val id: String)
+data class SearchRequest(@JvmField val kind: String, @JvmField val id: String) {
+    /** The reference as one key, "kind:id" (how notes on a book are keyed). */
+    @JvmField
+    val query: String = "$kind:$id"
+}

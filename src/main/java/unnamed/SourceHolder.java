@@ -3,6 +3,8 @@ package unnamed;
 public final class SourceHolder
 {
     public final HttpClient source;
+    /** Loads one book of a source (set by whoever offers loading; null when none). */
+    public SourceLoader loader;
     public static final ds1 Companion;
     
     static {

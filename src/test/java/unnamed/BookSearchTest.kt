@@ -102,8 +102,9 @@ class BookSearchTest {
         assertEquals("1234", krakatit.goodreadsLink)
         assertTrue(krakatit.seenInGoodreads && krakatit.seenInKnihovny && krakatit.seenInOpenLibrary && !krakatit.seenInGoogleBooks)
 
-        // A found book is marked read from the screen.
-        viewModel.setBookStatus(null, krakatit.key, "search", ReadingStatus.READ)
+        // A found book is marked read from the screen (its mark action, bound to the view model).
+        val mark = ReadStateUpdateAction(4, viewModel, LibrarySearchViewModel::class.java, "setBookStatus", "", 0, 0)
+        mark.invoke(SearchRequest("search", krakatit.key), krakatit.key, "search", UserAction.READ)
         var status: String? = null
         while (status == null && System.currentTimeMillis() < deadline + 5_000) {
             shadowOf(Looper.getMainLooper()).idle()

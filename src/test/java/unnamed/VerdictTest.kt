@@ -4,6 +4,7 @@ import android.content.Context
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.serialization.json.jsonArray
 import mockwebserver3.MockResponse
 import mockwebserver3.MockWebServer
@@ -15,6 +16,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import okhttp3.OkHttpClient
 
 /** The verdict on a book: the proxy's answer, kept in the append-only book_judgement history. */
 @RunWith(RobolectricTestRunner::class)
@@ -97,5 +99,24 @@ class VerdictTest {
 
         assertEquals(listOf("Kniha 1", "Kniha 2", "Kniha 3", "Kniha 4"), verdict.items.map { it.title })
         assertEquals(4, Json.parseToJsonElement(rows().single().similar!!).jsonArray.size)
+    }
+
+    @Test
+    fun aModelAnswerWithSixSimilarBooksKeepsFour() {
+        val similar = (1..6).joinToString(",") { """{"title":"Kniha $it","author":"Autor $it"}""" }
+        val text = """{"verdict_cs":"Spíš ano.","expected_rating":4,"similar":[$similar]}"""
+        server.enqueue(MockResponse.Builder().code(200).body(
+            """{"steps":[{"type":"model_output","content":[{"type":"text","text":${JsonPrimitive(text)}}]}]}""",
+        ).build())
+        val toServer = OkHttpClient.Builder().addInterceptor {
+            it.proceed(it.request().newBuilder().url(server.url("/v1beta/interactions")).build())
+        }.build()
+        val judge = GeminiVerdictJudge(AppComponentImpl.geminiClient(toServer, "k3y"), "k3y", "gemini-x")
+        val verdict = (runBlocking { judge.check(book, false) {} } as VerdictReady).verdict
+
+        assertEquals(listOf("Kniha 1", "Kniha 2", "Kniha 3", "Kniha 4"), verdict.items.map { it.title })
+        val request = server.takeRequest()
+        assertEquals("k3y", request.headers["x-goog-api-key"])
+        assertTrue(request.body!!.utf8().contains("\"maxItems\":4"))
     }
 }

@@ -2,41 +2,37 @@
  * Room DAO of the search cache: search_query (a normalised query, the keys of its results, whether
  * the catalogue sources were asked, when) and search_result (one found book per key, which sources
  * listed it, its Goodreads id and when that was looked up, its cover). SearchRepository reads it as
- * its config and the search producer as its cacheDao. Every query runs on a connection of [database].
+ * its config and the search producer as its cacheDao; the app's code names it both SearchQueryDao and
+ * RemoteSource (one class). Every query runs on a connection of [database]. resultKeys is stored with
+ * ListConverters (the form StatementRunner's search_query reader expects).
  */
 package unnamed
 
 import androidx.room.RoomDatabase
-import kotlinx.serialization.json.Json
-import kotlinx.serialization.json.JsonArray
-import kotlinx.serialization.json.JsonPrimitive
-import kotlinx.serialization.json.contentOrNull
 
 /** A cached search, under the name the search producer uses. */
 typealias CachedSearch = SearchQueryCache
 
-class RemoteSource(@JvmField val database: RoomDatabase) {
+/** The same DAO under the name the search repository and the neighbour finder use. */
+typealias RemoteSource = SearchQueryDao
+
+class SearchQueryDao(@JvmField val database: RoomDatabase) {
+
+    /** The cached entry for the query text, or null (blocking; never on the main thread). */
+    fun find(query: String): SearchQueryCache? = DatabaseCalls.blocking(database, true, false) { findSearchNow(it, query) }
+
+    /** Stores (or replaces) the result keys of one query (blocking). */
+    fun put(query: String, resultKeys: List<String>, askedGoogleBooks: Boolean, fetchedAt: Long) {
+        DatabaseCalls.blocking(database, false, true) {
+            saveSearchNow(it, SearchQueryCache(query, resultKeys, askedGoogleBooks, fetchedAt))
+        }
+    }
 
     suspend fun findSearch(query: String): SearchQueryCache? =
         DatabaseCalls.read(database, true, false) { findSearchNow(it, query) }
 
-    fun findSearchNow(connection: zs3, query: String): SearchQueryCache? {
-        val statement = connection.h0("SELECT * FROM search_query WHERE `query` = ?")
-        try {
-            statement.bindText(1, query)
-            if (!statement.step()) return null
-            val keys = (Json.parseToJsonElement(statement.getText(a46.j(statement, "resultKeys"))) as? JsonArray)
-                ?.mapNotNull { (it as? JsonPrimitive)?.contentOrNull } ?: emptyList()
-            return SearchQueryCache(
-                statement.getText(a46.j(statement, "query")),
-                keys,
-                statement.getLong(a46.j(statement, "askedGoogleBooks")) != 0L,
-                statement.getLong(a46.j(statement, "fetchedAt")),
-            )
-        } finally {
-            statement.close()
-        }
-    }
+    fun findSearchNow(connection: zs3, query: String): SearchQueryCache? =
+        StatementRunner(query, this).call(connection) as SearchQueryCache?
 
     fun saveSearchNow(connection: zs3, entry: SearchQueryCache) {
         val statement = connection.h0(
@@ -44,7 +40,7 @@ class RemoteSource(@JvmField val database: RoomDatabase) {
         )
         try {
             statement.bindText(1, entry.query)
-            statement.bindText(2, JsonArray(entry.getResults().map { JsonPrimitive(it) }).toString())
+            statement.bindText(2, ListConverters.fromList(entry.getResults()))
             statement.bindLong(3, if (entry.askedGoogleBooks) 1L else 0L)
             statement.bindLong(4, entry.fetchedAt)
             statement.step()
@@ -188,12 +184,12 @@ class RemoteSource(@JvmField val database: RoomDatabase) {
 }
 
 /** Reads the cached search of a normalised query on a connection (the search producer's cache check). */
-class FindCachedSearch(private val query: String, private val dao: RemoteSource) : (zs3) -> SearchQueryCache? {
+class FindCachedSearch(private val query: String, private val dao: SearchQueryDao) : (zs3) -> SearchQueryCache? {
     override fun invoke(connection: zs3): SearchQueryCache? = dao.findSearchNow(connection, query)
 }
 
 /** Database writes of the search producer; kind 20 stores a cached search. */
-class CacheWrite(private val kind: Int, private val dao: RemoteSource, private val entry: Any?) : (zs3) -> Unit {
+class CacheWrite(private val kind: Int, private val dao: SearchQueryDao, private val entry: Any?) : (zs3) -> Unit {
     override fun invoke(connection: zs3) {
         when (kind) {
             20 -> dao.saveSearchNow(connection, entry as SearchQueryCache)
