@@ -6,7 +6,7 @@ package unnamed;
 
 import java.util.concurrent.ConcurrentHashMap;
 
-public abstract class tr5 {
+public abstract class tr5 extends AbstractSerializable {
     private static final ConcurrentHashMap<Class<?>, tr5> DEFAULTS = new ConcurrentHashMap<>();
 
     public static final int IS_INITIALIZED = 1;
@@ -15,7 +15,9 @@ public abstract class tr5 {
     public static final int NEW_BUILDER = 5;
     public static final int GET_DEFAULT_INSTANCE = 6;
 
-    protected int memoizedSize = -1;
+    {
+        memoizedSize = -1;
+    }
 
     /** registerDefaultInstance under its R8 name. */
     public static void d(Class<?> type, tr5 instance) {
@@ -67,5 +69,11 @@ public abstract class tr5 {
     }
 
     public void serializeTo(ArrayOutput output) {
+    }
+
+    /** The size the schema reports; with the schema strings blank, the message's own (empty) size. */
+    @Override
+    public int writeTo(MessageSchema schema) {
+        return getSerializedSize();
     }
 }

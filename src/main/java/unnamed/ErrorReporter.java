@@ -15,4 +15,9 @@ public final class ErrorReporter implements Acceptor {
     public final void reportError(Object node, Object owner) {
         throw KotlinSupport.unsupported(node);
     }
+
+    /** Wraps an exception that should never happen (a message failing to serialize) and throws it. */
+    public static RuntimeException report(String message, Throwable cause) {
+        throw new RuntimeException(message, cause);
+    }
 }
