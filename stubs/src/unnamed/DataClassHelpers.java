@@ -13,18 +13,12 @@ public final class DataClassHelpers {
 
     /** (acc + Integer.hashCode(value)) * multiplier. */
     public static int hashInt(int value, int acc, int multiplier) {
-        return (acc + Integer.hashCode(value)) * multiplier;
+        return HashCombiner.combine(value, acc, multiplier);
     }
 
     /** A StringBuilder holding the five strings joined. */
     public static StringBuilder builderOf(String a, String b, String c, String d, String e) {
-        StringBuilder sb = new StringBuilder();
-        sb.append(a);
-        sb.append(b);
-        sb.append(c);
-        sb.append(d);
-        sb.append(e);
-        return sb;
+        return HashCombiner.q(a, b, c, d, e);
     }
 
     /** A StringBuilder holding a, i, b, j, c joined (a toString prefix with two Int fields). */
