@@ -10,4 +10,9 @@ public interface Action extends Function0<Object> {
     default Object invoke() {
         return call();
     }
+
+    /** run(): the same call under the name ResultCaseHandler's callers use. */
+    default Object run() {
+        return call();
+    }
 }

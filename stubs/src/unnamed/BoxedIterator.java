@@ -7,10 +7,20 @@ import java.util.ListIterator;
 public final class BoxedIterator implements ListIterator {
     public final ArrayListView a;
     private final ListIterator it;
+    /** The iterator over the underlying list this one walks backwards. */
+    public final ListIterator delegate;
 
     public BoxedIterator(ArrayListView view, int index) {
         this.a = view;
         this.it = view.list.listIterator(CollectionHelper.O(index, view));
+        this.delegate = it;
+    }
+
+    /** A reversed walk over a list from the underlying iterator (placed at its end). */
+    public BoxedIterator(ListIterator delegate) {
+        this.a = null;
+        this.it = delegate;
+        this.delegate = delegate;
     }
 
     @Override

@@ -3,5 +3,5 @@
 // so a state made by mutableStateOf can stand here once its class implements this name too.
 package unnamed;
 
-public interface CameraLiveState extends cb4 {
+public interface CameraLiveState extends cb4, State {
 }

@@ -69,4 +69,38 @@ public final class CollectionHelper {
     public static boolean contains(Iterable iterable, Object element) {
         return CollectionsKt.contains(iterable, element);
     }
+
+    /** Collection.plus(elements): a new list of both, in order. */
+    public static java.util.ArrayList plus(java.util.Collection first, Iterable second) {
+        java.util.ArrayList result = new java.util.ArrayList(first);
+        for (Object element : second) {
+            result.add(element);
+        }
+        return result;
+    }
+
+    /** Iterable.take(n): the first n elements. */
+    public static java.util.List take(Iterable iterable, int n) {
+        return kotlin.collections.CollectionsKt.take(iterable, n);
+    }
+
+    /** Iterable.drop(n): all but the first n elements. */
+    public static java.util.List drop(Iterable iterable, int n) {
+        return kotlin.collections.CollectionsKt.drop(iterable, n);
+    }
+
+    /** Iterable.sortedWith(comparator): a stably sorted copy. */
+    public static java.util.List sortedWith(Iterable iterable, java.util.Comparator comparator) {
+        return kotlin.collections.CollectionsKt.sortedWith(iterable, comparator);
+    }
+
+    /** first(iterable): the first item; an empty one throws NoSuchElementException. */
+    public static Object first(Iterable iterable) {
+        return kotlin.collections.CollectionsKt.first(iterable);
+    }
+
+    /** singleOrNull(list): the only item, or null when there are none or several. */
+    public static Object pick(java.util.List list) {
+        return kotlin.collections.CollectionsKt.singleOrNull(list);
+    }
 }

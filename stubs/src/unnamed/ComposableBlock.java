@@ -40,4 +40,13 @@ public class ComposableBlock implements kp1, lp1, mp1 {
         c.q(false);
         return result;
     }
+
+    // Called with three receivers, (a, b, c, composer, changed).
+    public final Object invokeReplay(Object a, Object b, Object c, Object composer, Object changed) {
+        mq1 composer1 = (mq1) composer;
+        composer1.Z(key);
+        Object result = ((kotlin.jvm.functions.Function5) block).invoke(a, b, c, composer1, changed);
+        composer1.q(false);
+        return result;
+    }
 }

@@ -2,7 +2,7 @@
 // name: key identifies the item.
 package unnamed;
 
-public abstract class ContextMenuItem {
+public abstract class ContextMenuItem implements MenuItem {
     public final Object key;
 
     protected ContextMenuItem(Object key) {

@@ -22,6 +22,11 @@ public final class CoroutineErrors {
     }
 
     // Guava checkArgument failed: IllegalArgumentException with the message.
+    /** fail with a message in three parts (prefix, value, suffix). */
+    public static void fail(String prefix, Object value, String suffix) {
+        fail(prefix + value + suffix);
+    }
+
     public static void fail(String message) {
         throw new IllegalArgumentException(message);
     }
@@ -34,5 +39,10 @@ public final class CoroutineErrors {
     /** An exhaustive when fell through (the same as unreachable()). */
     public static void noWhenBranchMatched() {
         throw new kotlin.NoWhenBranchMatchedException();
+    }
+
+    /** Kotlin's check failure: throws IllegalStateException(message). */
+    public static void illegalState(String message) {
+        throw new IllegalStateException(message);
     }
 }

@@ -4,4 +4,9 @@ package unnamed;
 public final class Delays extends ww6 {
     private Delays() {
     }
+
+    /** A timeout in milliseconds as the timed calls take it (Durations.of already gives milliseconds). */
+    public static long toMillis(long millis) {
+        return millis;
+    }
 }

@@ -44,4 +44,9 @@ object Flows {
     @Suppress("UNCHECKED_CAST")
     @JvmStatic
     fun fromProducer(block: Any?): Flow<Any?> = channelFlow(block as suspend ProducerScope<Any?>.() -> Unit)
+
+    /** snapshotFlow over action: its value, once per collection, repeats dropped. */
+    @JvmStatic
+    fun stateFrom(action: Action): SharedFlowHandle =
+        SharedFlowHandle(kotlinx.coroutines.flow.flow { emit(action.call()) }.distinctUntilChanged())
 }

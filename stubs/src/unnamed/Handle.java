@@ -9,4 +9,9 @@ public abstract class Handle extends hc3 {
 
     public static void place(Handle scope, Object placeable, int x, int y) {
     }
+
+    /** The value of an alignment line (an fx1 key) or [fallback] when the line is not provided. */
+    public float lookup(Object key, float fallback) {
+        return key instanceof fx1 ? a((fx1) key, fallback) : fallback;
+    }
 }

@@ -13,6 +13,9 @@ public final class HttpResponse implements Closeable {
     public final boolean isSuccessful;
     public final boolean isRedirect;
     public final ResponseBody body;
+    // The same status under the names the update check reads.
+    public final int statusCode;
+    public final boolean successful;
 
     public HttpResponse(Response response) {
         this.response = response;
@@ -20,6 +23,8 @@ public final class HttpResponse implements Closeable {
         this.isSuccessful = response.isSuccessful();
         this.isRedirect = response.isRedirect();
         this.body = response.body();
+        this.statusCode = this.code;
+        this.successful = this.isSuccessful;
     }
 
     public static String header(HttpResponse response, String name) {

@@ -9,6 +9,17 @@ public final class ImageFrame implements AutoCloseable {
     public final int rotationDegrees;
     private volatile boolean closed;
 
+    /** A frame of a decoded bitmap (its ARGB pixels, not rotated). */
+    public ImageFrame(android.graphics.Bitmap bitmap) {
+        this(bitmap.getWidth(), bitmap.getHeight(), pixels(bitmap), 0);
+    }
+
+    private static int[] pixels(android.graphics.Bitmap bitmap) {
+        int[] argb = new int[bitmap.getWidth() * bitmap.getHeight()];
+        bitmap.getPixels(argb, 0, bitmap.getWidth(), 0, 0, bitmap.getWidth(), bitmap.getHeight());
+        return argb;
+    }
+
     public ImageFrame(int width, int height, int[] argb, int rotationDegrees) {
         this.width = width;
         this.height = height;

@@ -17,4 +17,9 @@ public final class ImmutableOptions {
     public String toString() {
         return "Extras(data=" + values + ")";
     }
+
+    /** CameraX's OptionsBundle.from(bundle) (the class's other role): an unchangeable copy of the options. */
+    public static ImmutableOptions copyOf(lw2 options) {
+        return new ImmutableOptions(Collections.unmodifiableMap(new java.util.LinkedHashMap<>(options.options)));
+    }
 }

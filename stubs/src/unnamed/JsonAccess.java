@@ -42,4 +42,19 @@ public final class JsonAccess {
         return element instanceof kotlinx.serialization.json.JsonPrimitive
                 ? kotlinx.serialization.json.JsonElementKt.getContentOrNull((kotlinx.serialization.json.JsonPrimitive) element) : null;
     }
+
+    /** The node as an array (`as? JsonArray`), or null for another kind. */
+    public static JsonList asList(JsonNode node) {
+        return node instanceof JsonList ? (JsonList) node : null;
+    }
+
+    /** The node as an object (`as? JsonObject`), or null for another kind. */
+    public static JsonMap asMap(JsonNode node) {
+        return node instanceof JsonMap ? (JsonMap) node : null;
+    }
+
+    /** The node's text (contentOrNull), or null for JSON null or another kind. */
+    public static String asText(JsonNode node) {
+        return node instanceof JsonText ? ((JsonText) node).textOrNull() : null;
+    }
 }

@@ -45,4 +45,9 @@ public final class JsonItems {
             throw new JsonItemException(e.getMessage());
         }
     }
+
+    /** JsonPrimitive(text). */
+    public static kotlinx.serialization.json.JsonElement of(String text) {
+        return kotlinx.serialization.json.JsonElementKt.JsonPrimitive(text);
+    }
 }

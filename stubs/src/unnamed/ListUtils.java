@@ -19,4 +19,9 @@ public final class ListUtils {
         }
         return changed;
     }
+
+    /** Kotlin's listOf(element). */
+    public static java.util.List<Object> listOf(Object element) {
+        return java.util.Collections.singletonList(element);
+    }
 }

@@ -18,6 +18,15 @@ public final class PendingCall {
         this(client.client, request);
     }
 
+    public PendingCall(Call call) {
+        this.call = call;
+    }
+
+    // The suspending await of the call (okhttp-coroutines' executeAsync), continuation last.
+    public Object await(Object continuation) {
+        return SearchSourceKt.await(call, (kotlin.coroutines.Continuation) continuation);
+    }
+
     public ServerReply execute() throws IOException {
         return new ServerReply(call.execute());
     }

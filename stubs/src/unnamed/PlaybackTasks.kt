@@ -41,4 +41,10 @@ class Mapper(
     override suspend fun invoke(scope: CoroutineScope) {
         source.values.collect { state.last.value = it }
     }
+
+    companion object {
+        /** CameraX's default surface format for a preview (the R8-merged class's other role): ImageFormat.PRIVATE. */
+        @JvmStatic
+        fun defaultFormat(): Int = 34
+    }
 }

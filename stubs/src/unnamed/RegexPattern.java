@@ -10,4 +10,9 @@ public class RegexPattern extends r32 {
     public static ElementNode find(RegexPattern pattern, CharSequence input) {
         return ElementNode.of(pattern.regex.find(input, 0));
     }
+
+    /** findAll: the matches (ar2) of pattern in input, in order. */
+    public static MatchSequence findAll(RegexPattern pattern, CharSequence input) {
+        return new MatchSequence(kotlin.sequences.SequencesKt.map(pattern.regex.findAll(input, 0), ar2::of));
+    }
 }

@@ -20,6 +20,14 @@ public final class Registries {
         return new Object[] {value, tag};
     }
 
+    public static Object registerRecord(Class type, Object value) {
+        return register(type, value);
+    }
+
+    public static Object markRecord(Object value, int tag) {
+        return mark(value, tag);
+    }
+
     public static void finish(Object descriptor) {
         BUILT.add(descriptor);
     }

@@ -10,6 +10,8 @@ public final class RequestBuilder {
     public final Request.Builder builder = new Request.Builder();
     public HttpUrl httpUrl;
     public WebUrl target;
+    /** The headers (HeaderChecks.add puts one on the real builder). */
+    public final HeaderList headers = new HeaderList(this);
 
     public RequestBuilder(int unusedMask) {
     }

@@ -11,6 +11,16 @@ public class ResultChecks {
         kotlin.ResultKt.throwOnFailure(result);
     }
 
+    /** The runtime's failure box for an exception (a raw failed result). */
+    public static Object failure(Throwable exception) {
+        return kotlin.ResultKt.createFailure(exception);
+    }
+
+    /** The exception a raw result carries, or null when it is a value. */
+    public static Throwable exceptionOf(Object result) {
+        return result instanceof kotlin.Result.Failure ? ((kotlin.Result.Failure) result).exception : null;
+    }
+
     public static void check(Object result) {
         kotlin.ResultKt.throwOnFailure(result);
     }

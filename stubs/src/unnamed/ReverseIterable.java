@@ -24,6 +24,12 @@ public class ReverseIterable extends AbstractList {
         return list.get(reversed ? list.size() - 1 - index : index);
     }
 
+    /** A reversed view walks the list backwards through a BoxedIterator over the list's own iterator. */
+    @Override
+    public java.util.Iterator iterator() {
+        return reversed ? new BoxedIterator(list.listIterator(list.size())) : super.iterator();
+    }
+
     @Override
     public int size() {
         return list.size();

@@ -1,12 +1,12 @@
 // Stand-in for Compose foundation's LazyListScope under an invented name: item(key, type, content) and
 // items(count, key, type, content) record the list's entries in order; render composes every entry,
-// one group per key (no laziness: the plain stand-in shows all rows).
+// one group per key (no laziness: the plain stand-in shows all rows). It is also the item scope (sf2).
 package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
 
-public class SectionListScope {
+public class SectionListScope implements sf2 {
     /** One entry: its key, its content type, the content and, for items, the index. */
     public static final class Entry {
         public final Object key;

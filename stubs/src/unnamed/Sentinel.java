@@ -1,8 +1,9 @@
 // Stand-in for kotlin.coroutines.ContinuationInterceptor.Key under an invented name: the key of the
-// files' copied dispatcher (CoroutineDispatcher2).
+// files' copied dispatcher (CoroutineDispatcher2). R8 merged the Composer.Empty marker's type into it:
+// ma6 (fm0.a) extends it, so Empty2.EMPTY stands where a Sentinel is read.
 package unnamed;
 
-public final class Sentinel {
+public class Sentinel {
     public static final ContextNode INTERCEPTOR_KEY = new ContextNode() {
         @Override
         public String toString() {
@@ -10,6 +11,6 @@ public final class Sentinel {
         }
     };
 
-    private Sentinel() {
+    protected Sentinel() {
     }
 }

@@ -20,4 +20,13 @@ public final class SetHelper {
     public static Set minus(Set set, Iterable elements) {
         return SetsKt.minus(set, elements);
     }
+
+    /** Set.union(other): a LinkedHashSet of both, in order. */
+    public static LinkedHashSet union(Set set, Iterable elements) {
+        LinkedHashSet result = new LinkedHashSet(set);
+        for (Object element : elements) {
+            result.add(element);
+        }
+        return result;
+    }
 }

@@ -91,4 +91,9 @@ public final class StringFormat {
     public static RuntimeException asThrowable(Object value) {
         return new IllegalStateException("Couldn't find encoder for type " + value.getClass().getCanonicalName());
     }
+
+    /** Outlined concatenation: [prefix][value][suffix] ("%." 2 "f" gives "%.2f"). */
+    public static String build(int value, String prefix, String suffix) {
+        return prefix + value + suffix;
+    }
 }

@@ -42,4 +42,19 @@ public final class StringHelpers {
     public static CharSequence trim(String text) {
         return StringsKt.trim((CharSequence) text);
     }
+
+    /** String.trim() as a CharSequence (Kotlin's trim on a String). */
+    public static CharSequence trimmed(String text) {
+        return text.trim();
+    }
+
+    /** CharSequence.contains(other, ignoreCase). */
+    public static boolean containsText(String text, String other, boolean ignoreCase) {
+        return kotlin.text.StringsKt.contains(text, other, ignoreCase);
+    }
+
+    /** Kotlin's isNullOrEmpty: true for null or "". */
+    public static boolean isEmpty(String text) {
+        return text == null || text.isEmpty();
+    }
 }

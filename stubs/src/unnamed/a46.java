@@ -62,4 +62,55 @@ public final class a46 {
     public static it0 i(mq1 composer) {
         return new ComposeScope();
     }
+
+    // DisposableEffect's remembered state: the key it ran for and what the effect gave to run on dispose.
+    static final class Disposable implements UiRememberObserver {
+        final Object key;
+        Object onDispose;
+
+        Disposable(Object key) {
+            this.key = key;
+        }
+
+        @Override
+        public void forgotten() {
+            if (onDispose instanceof uo1) {
+                ((uo1) onDispose).a();
+            }
+        }
+    }
+
+    // a(key, effect, composer) is DisposableEffect(key, effect): effect runs when the call first composes and
+    // again (after the old one's dispose) when key changes; what it gives (a uo1) runs when the call leaves.
+    public static void a(Object key, wo1 effect, mq1 composer) {
+        Object remembered = composer.L();
+        if (remembered instanceof Disposable && java.util.Objects.equals(((Disposable) remembered).key, key)) {
+            return;
+        }
+        // i0 tells the old one it is forgotten (its dispose runs) before the new effect runs.
+        Disposable fresh = new Disposable(key);
+        composer.i0(fresh);
+        fresh.onDispose = effect.j(key);
+    }
+
+    // b(key, scrollState, onScroll, composer): reports the scroll position of scrollState to onScroll while
+    // the call stays composed (snapshotFlow of the position); the stand-in's views are not scrolled, so
+    // the position reported is the state's (when it changes, e.g. a restore, it is reported again).
+    public static void b(Object key, mw3 scrollState, wo1 onScroll, mq1 composer) {
+        Object remembered = composer.L();
+        Integer position = scrollState.a();
+        if (remembered instanceof Object[] && java.util.Objects.equals(((Object[]) remembered)[0], key)
+                && java.util.Objects.equals(((Object[]) remembered)[1], position)) {
+            return;
+        }
+        composer.i0(new Object[]{key, position});
+        if (remembered instanceof Object[]) {
+            onScroll.j(position);
+        }
+    }
+
+    // g(key1, key2, key3, block, composer) is LaunchedEffect(key1, key2, key3, block).
+    public static void g(Object key1, Object key2, Object key3, kp1 block, mq1 composer) {
+        e(block, composer, java.util.Arrays.asList(key1, key2, key3));
+    }
 }

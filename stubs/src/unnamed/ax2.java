@@ -8,7 +8,7 @@ import java.util.Objects;
 import java.util.Set;
 import java.util.WeakHashMap;
 
-public final class ax2 implements cb4, CameraLiveState {
+public class ax2 implements cb4, CameraLiveState {
     private volatile Object value;
     // The views whose composition read this state.
     private final Set<am0> readers = java.util.Collections.newSetFromMap(new WeakHashMap<>());
@@ -41,6 +41,12 @@ public final class ax2 implements cb4, CameraLiveState {
         for (am0 view : views) {
             view.b();
         }
+    }
+
+    // Sets the value without asking the readers to compose again (rememberUpdatedState's write, made
+    // during the pass that reads it).
+    public void setQuietly(Object newValue) {
+        value = newValue;
     }
 
     @Override

@@ -6,6 +6,9 @@ package unnamed;
 public final class e74 {
     public static final ai1 b = new ai1(ut2.V, Float.NaN, Float.NaN, 1.0F, Float.NaN);
     public static final ai1 c = new ai1(ut2.V, Float.NaN, Float.NaN, Float.NaN, 1.0F);
+    // wrapContentWidth with the start (d) and the centre (e) alignment.
+    public static final y85 d = new y85(x31.Horizontal, null, null);
+    public static final y85 e = new y85(x31.Horizontal, null, null);
 
     private e74() {
     }

@@ -37,4 +37,11 @@ public final class ea4 {
         this.textDecoration = textDecoration;
         this.shadow = shadow;
     }
+
+    // The fields TextPainter.paint reads under their R8 names: a the foreground style, m the shadow,
+    // n the decoration, p the draw style (null: the defaults, which the stand-in does not draw).
+    public vn4 a;
+    public ak4 m;
+    public m24 n;
+    public u81 p;
 }

@@ -18,4 +18,9 @@ public final class fe1 {
     public static void o() {
         throw new kotlin.KotlinNothingValueException();
     }
+
+    /** Kotlin's error(message): always throws IllegalStateException. */
+    public static void g(String message) {
+        throw new IllegalStateException(message);
+    }
 }

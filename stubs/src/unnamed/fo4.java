@@ -33,6 +33,9 @@ public final class fo4 {
         return ax4.a;
     };
 
+    /** LocalTextStyle: the style a Text takes what its call leaves out from (default: an empty style). */
+    public static final s91 a = new s91(0, () -> new ep4(0L, 0L, null, null, null, 0L, 0L, 0, 0, 0L, -1));
+
     private fo4() {
     }
 

@@ -40,4 +40,7 @@ public final class kp {
     public final wl3 t() {
         return new wl3(imageLoaderContext, (tk0) Y, java.util.Collections.unmodifiableMap(new java.util.LinkedHashMap(((qg1) Z).a)));
     }
+
+    // PointerInteropFilter's dispatch state (the merged class's third role).
+    public xd3 X;
 }

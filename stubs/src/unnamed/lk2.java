@@ -4,7 +4,7 @@ package unnamed;
 
 import androidx.lifecycle.Lifecycle;
 
-public final class lk2 implements gk2 {
+public final class lk2 implements LifecycleSource {
     private final Lifecycle lifecycle;
 
     public lk2(Lifecycle lifecycle) {

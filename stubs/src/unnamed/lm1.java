@@ -2,4 +2,8 @@
 package unnamed;
 
 public abstract class lm1 {
+    // c a generic family the code names (FontFamily.Serif); drawn with the default typeface too.
+    public static final lm1 c = new lm1() {
+    };
+
 }

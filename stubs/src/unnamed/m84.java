@@ -15,4 +15,47 @@ public abstract class m84 {
     public long g() {
         return b;
     }
+
+    // Snapshot's members a read-only snapshot (hl3) overrides, with the global snapshot's behaviour:
+    // a closeLocked, c dispose, e readObserver, f readOnly, i writeObserver, k nestedActivated,
+    // l nestedDeactivated, m notifyObjectsInitialized, n(state) recordModified, o releasePinnedSnapshotsForCloseLocked,
+    // u(readObserver) takeNestedSnapshot.
+    public void a() {
+        c = true;
+    }
+
+    public void c() {
+        c = true;
+    }
+
+    public wo1 e() {
+        return null;
+    }
+
+    public boolean f() {
+        return false;
+    }
+
+    public wo1 i() {
+        return null;
+    }
+
+    public void k() {
+    }
+
+    public void l() {
+    }
+
+    public void m() {
+    }
+
+    public void n(nb4 state) {
+    }
+
+    public void o() {
+    }
+
+    public m84 u(wo1 readObserver) {
+        return new i03(b, a, readObserver, this);
+    }
 }

@@ -85,4 +85,19 @@ public final class mh0 {
     public static Set Z(Iterable iterable) {
         return CollectionsKt.toSet(iterable);
     }
+
+    /** chunked(size): the elements in lists of size (the last may be shorter). */
+    public static java.util.ArrayList u(Iterable iterable, int size) {
+        return new java.util.ArrayList(CollectionsKt.chunked(iterable, size));
+    }
+
+    /** plus(element): a new list with the element added at the end. */
+    public static List M(java.util.Collection collection, Object element) {
+        return CollectionsKt.plus(collection, element);
+    }
+
+    /** sortedWith(comparator): the elements in the comparator's order (stable). */
+    public static List R(Iterable iterable, java.util.Comparator comparator) {
+        return CollectionsKt.sortedWith(iterable, comparator);
+    }
 }

@@ -7,7 +7,8 @@
 // Methods under their R8 names: Z startReplaceGroup, q(isNode) end, c0 startNode, k createNode,
 // l0 useNode, L rememberedValue, i0 updateRememberedValue, f changed, Q shouldExecute, T skipToGroupEnd,
 // j consume (CompositionLocal), a0 startRestartGroup, s endRestartGroup, V/r start/endDefaults,
-// y defaultsInvalid, d/e/g/h changed for int/long/boolean/instance, l currentCompositionLocalMap.
+// y defaultsInvalid, d/e/g/h changed for int/long/boolean/instance, l currentCompositionLocalMap. Their
+// Kotlin names are in UiComposer, which it extends.
 // While a pass runs, current() is this composer, so a state read (ax2) knows which view to compose again.
 package unnamed;
 
@@ -18,7 +19,7 @@ import android.view.ViewGroup;
 import java.util.ArrayList;
 import java.util.HashMap;
 
-public final class mq1 implements CompositionReader {
+public final class mq1 extends UiComposer implements CompositionReader {
     private static final int NODE_KEY = 125;
 
     // inserting: the current group is new in this pass, so it has no remembered values or nodes yet.
@@ -96,6 +97,7 @@ public final class mq1 implements CompositionReader {
         root.child = 0;
         S = root.children.isEmpty() && root.slots.isEmpty();
         T = 0L;
+        sync();
         groups.clear();
         nodes.clear();
         node = new Node(V);
@@ -108,6 +110,7 @@ public final class mq1 implements CompositionReader {
         }
         trim(root);
         trimNode(node);
+        sync();
     }
 
     public final void a0(int key) {
@@ -283,6 +286,7 @@ public final class mq1 implements CompositionReader {
         group.slot = 0;
         group.child = 0;
         current = group;
+        sync();
     }
 
     private void end() {
@@ -293,6 +297,7 @@ public final class mq1 implements CompositionReader {
         current = frame.parent;
         S = frame.inserting;
         T = frame.keyHash;
+        sync();
     }
 
     // Drops what the pass did not reach in the group: later slots, child groups and their nodes.
@@ -346,13 +351,25 @@ public final class mq1 implements CompositionReader {
         }
     }
 
-    /** shouldExecute under its Kotlin name (Q). */
-    public final boolean shouldExecute(int flags, boolean parametersChanged) {
-        return Q(flags, parametersChanged);
+    // Mirrors S and T into UiComposer's Kotlin-named fields.
+    private void sync() {
+        isInserting = inserting = S;
+        groupKeyHash = compoundKeyHash = T;
     }
 
-    /** skipToGroupEnd under its Kotlin name (T). */
-    public final void skipToGroupEnd() {
-        T();
+    /** changed for a float (c). */
+    public final boolean c(float value) {
+        return f(value);
+    }
+
+    /** rememberedValue read for a comparison (D): the next slot's value. */
+    public final Object D() {
+        return L();
+    }
+
+    /** updateValue (j0): puts a compared value (not remembered) into the slot D() just read. */
+    public final void j0(Object value) {
+        current.slots.set(current.slot - 1, value);
+        current.remembered.clear(current.slot - 1);
     }
 }

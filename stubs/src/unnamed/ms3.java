@@ -2,7 +2,7 @@
 // sizes (top-start, top-end, bottom-end, bottom-start). Shapes are not drawn by the stand-in.
 package unnamed;
 
-public class ms3 {
+public class ms3 implements hx1 {
     public final Object a, b, c, d;
 
     protected ms3() {

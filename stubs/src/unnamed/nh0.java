@@ -44,4 +44,14 @@ public final class nh0 {
     public static java.util.ArrayList i(Object[] elements) {
         return new java.util.ArrayList(java.util.Arrays.asList(elements));
     }
+
+    /** throwIndexOverflow: an index counted past Integer.MAX_VALUE. */
+    public static void l() {
+        throw new ArithmeticException("Index overflow has happened.");
+    }
+
+    /** throwCountOverflow(): an index or count went past Int.MAX_VALUE. */
+    public static void k() {
+        throw new ArithmeticException("Count overflow has happened.");
+    }
 }

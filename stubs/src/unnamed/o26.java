@@ -7,6 +7,42 @@ package unnamed;
 import java.util.Arrays;
 
 public final class o26 {
+    // The year story's panels, the app's ComposableSingletons that R8 merged into this class: a to g run
+    // ContentLambda2 cases 22 to 28. The stubs compile before the app's files join the list, so each
+    // panel reaches its ContentLambda2 by name when it first runs.
+    public static final zk0 a = panel(22);
+    public static final zk0 b = panel(23);
+    public static final zk0 c = panel(24);
+    public static final zk0 d = panel(25);
+    public static final zk0 e = panel(26);
+    public static final zk0 f = panel(27);
+    public static final zk0 g = panel(28);
+
+    private static final class Panel implements lp1 {
+        private final int index;
+        private lp1 body;
+
+        Panel(int index) {
+            this.index = index;
+        }
+
+        @Override
+        public Object f(Object receiver, Object composer, Object changed) {
+            if (body == null) {
+                try {
+                    body = (lp1) Class.forName("unnamed.ContentLambda2").getConstructor(int.class).newInstance(index);
+                } catch (ReflectiveOperationException e) {
+                    throw new IllegalStateException("story panel " + index, e);
+                }
+            }
+            return body.f(receiver, composer, changed);
+        }
+    }
+
+    private static zk0 panel(int index) {
+        return new zk0(-1597300000 + index, new Panel(index), false);
+    }
+
     private o26() {
     }
 

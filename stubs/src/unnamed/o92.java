@@ -26,4 +26,28 @@ public final class o92 {
         }
         return value;
     }
+
+    /** JsonElement.jsonArray (the n92 view): the items; IllegalArgumentException when it is not an array. */
+    public static z82 e(n92 element) {
+        if (!(element instanceof z82)) {
+            throw new IllegalArgumentException("Element " + element.getClass().getSimpleName() + " is not a JsonArray");
+        }
+        return (z82) element;
+    }
+
+    /** JsonElement.jsonObject (the n92 view); IllegalArgumentException when it is not an object. */
+    public static da2 f(n92 element) {
+        if (!(element instanceof da2)) {
+            throw new IllegalArgumentException("Element " + element.getClass().getSimpleName() + " is not a JsonObject");
+        }
+        return (da2) element;
+    }
+
+    /** JsonElement.jsonPrimitive (the n92 view); IllegalArgumentException when it is not a primitive. */
+    public static ia2 g(n92 element) {
+        if (!(element instanceof ia2)) {
+            throw new IllegalArgumentException("Element " + element.getClass().getSimpleName() + " is not a JsonPrimitive");
+        }
+        return (ia2) element;
+    }
 }

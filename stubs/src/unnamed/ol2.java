@@ -7,4 +7,10 @@ import java.util.ArrayList;
 public final class ol2 extends ArrayList<Object> {
     public ol2() {
     }
+
+    // Its list iterators are ow1 (the builder's iterator class, which callers cast to).
+    @Override
+    public java.util.ListIterator<Object> listIterator(int index) {
+        return new ow1(super.listIterator(index));
+    }
 }

@@ -11,4 +11,9 @@ public final class oy5 {
     public static int c(int value, int minimum, int maximum) {
         return RangesKt.coerceIn(value, minimum, maximum);
     }
+
+    /** until: the range from start up to end, end excluded. */
+    public static kotlin.ranges.IntRange f(int start, int end) {
+        return RangesKt.until(start, end);
+    }
 }

@@ -4,7 +4,7 @@ package unnamed;
 
 import androidx.lifecycle.Lifecycle;
 
-public final class pk2 implements gk2 {
+public final class pk2 implements LifecycleSource2 {
     private final Lifecycle lifecycle;
 
     public pk2(Lifecycle lifecycle) {

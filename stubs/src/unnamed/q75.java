@@ -19,6 +19,13 @@ public final class q75 {
         this.a = workManager;
     }
 
+    // The WorkManager made from its parts (WorkManagerImpl's constructor; BookScreens.createWorkManager).
+    public q75(android.content.Context context, jn0 configuration, t75 taskExecutor,
+            androidx.work.impl.WorkDatabase database, java.util.List schedulers, mh3 processor, ws4 trackers) {
+        this(new androidx.work.impl.WorkManagerImpl(context, configuration.a, taskExecutor.real, database, schedulers,
+                processor.real, trackers.real));
+    }
+
     public static q75 b(Context context) {
         context.getClass();
         synchronized (q75.class) {

@@ -5,6 +5,9 @@ package unnamed;
 import java.text.BreakIterator;
 
 public final class qe6 {
+    // a RectangleShape (square corners; the stand-in draws no shapes).
+    public static final ms3 a = new ms3(new w61(0.0F), new w61(0.0F), new w61(0.0F), new w61(0.0F));
+
     private qe6() {
     }
 

@@ -24,4 +24,11 @@ public final class th0 {
         int a = Math.round(Math.max(0.0F, Math.min(1.0F, alpha)) * 255.0F);
         return a((a << 24) | (argb & 0x00FFFFFF));
     }
+
+    // A boxed Color (a list element): a the colour.
+    public long a;
+
+    public th0(long color) {
+        this.a = color;
+    }
 }

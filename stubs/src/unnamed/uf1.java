@@ -14,4 +14,9 @@ public final class uf1 {
     public static RuntimeException j(Object value) {
         return new IllegalStateException("Couldn't find encoder for type " + value.getClass().getCanonicalName());
     }
+
+    /** The three texts joined (a string template of three parts). */
+    public static String s(String a, String b, String c) {
+        return a + b + c;
+    }
 }

@@ -7,4 +7,8 @@ public final class uw2 {
     public uw2(int kind) {
         this.a = kind;
     }
+
+    /** The listener call (a value was chosen). */
+    public void a(Object value) {
+    }
 }

@@ -32,4 +32,15 @@ public final class vs0 {
     public static int A(int method) {
         return method - 1;
     }
+
+    /** An outlined string concatenation: a + b. */
+    public static String k(String a, String b) {
+        return a + b;
+    }
+
+    /** A draw context's restore after a transformed draw: the canvas restored, the saved size back. */
+    public static void u(ui context, long previousSize) {
+        context.r().k();
+        context.size = previousSize;
+    }
 }

@@ -5,6 +5,10 @@ package unnamed;
 
 public abstract class wt2 {
     private kotlinx.coroutines.CoroutineScope scope;
+    /** node: the node itself (Modifier.Node.node). */
+    public wt2 V = this;
+    /** isAttached: the stand-in does not attach nodes, so false. */
+    public boolean i0;
 
     public final synchronized kotlinx.coroutines.CoroutineScope Q0() {
         if (scope == null) {

@@ -25,6 +25,11 @@ public class ww6 {
         return BuildersKt.launch(scope, ctx, st, ContinuationAdapter.block(block));
     }
 
+    /** launch on a view model's scope (z25.a): the job as an s82 handle. */
+    public static s82 c(z25.Scope scope, CoroutineContext context, Object start, Function2 block, int mask) {
+        return new s82(c((CoroutineScope) scope, context, start, block, mask));
+    }
+
     public static Object d(CoroutineContext context, Function2 block, Continuation continuation) {
         return BuildersKt.withContext(context, ContinuationAdapter.block(block), continuation);
     }

@@ -2,7 +2,7 @@
 // modifiers are the elements in UiModifiers, which UiModifiers.apply turns into Android view settings.
 package unnamed;
 
-public interface xt2 {
+public interface xt2 extends ModifierChain {
     default xt2 O(xt2 other) {
         if (other == null || other == ut2.V) {
             return this;

@@ -6,4 +6,19 @@ public interface y04 {
     String b();
 
     String e(int index);
+
+    /** elementsCount */
+    default int d() {
+        return 0;
+    }
+
+    /** getElementDescriptor(index) */
+    default y04 j(int index) {
+        throw new IndexOutOfBoundsException(String.valueOf(index));
+    }
+
+    /** kind */
+    default f96 c() {
+        return null;
+    }
 }

@@ -11,6 +11,11 @@ public final class yz3 {
         return modifier;
     }
 
+    // The same, for properties held as a Task (StatementRunner's semantics lambdas).
+    public static xt2 b(xt2 modifier, boolean mergeDescendants, Task properties) {
+        return modifier;
+    }
+
     public static xt2 a(xt2 modifier, wo1 properties) {
         return modifier;
     }

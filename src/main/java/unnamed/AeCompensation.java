@@ -13,7 +13,7 @@ public final class AeCompensation {
    public final boolean supported;
    public final Rational step;
 
-   public AeCompensation(Params params, SourceRef sourceRef, CameraController controller) {
+   public AeCompensation(CameraProperties params, SourceRef sourceRef, CameraController controller) {
       this.sourceRef = sourceRef;
       this.controller = controller;
       CharacteristicsSource info = params.info;

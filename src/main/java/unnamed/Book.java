@@ -36,6 +36,8 @@ public final class Book {
     public String review;
     public String note;
     public boolean hidden;
+    /** The ISBN-13 (mirrored_book.isbn13). */
+    public String isbn;
     public boolean excluded;
     public boolean active;
     public String query;

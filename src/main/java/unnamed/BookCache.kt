@@ -51,6 +51,10 @@ class BookCache(private val client: LookupDao) {
             .getOrNull())
     }
 
+    /** A cached cover look-up of [title] by [author] under [tag] (the single-book lookup's key shape). */
+    suspend fun readCover(tag: String, title: String, author: String, now: Long): CacheResult? =
+        readLookupCache(tag, title, author, now)
+
     /** Caches a single-book lookup; a null [book] is stored as a miss. */
     suspend fun writeLookupCache(
         authorFragment: String,

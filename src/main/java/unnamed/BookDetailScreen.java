@@ -71,7 +71,7 @@ public final class BookDetailScreen implements kp1 {
       $composer.q(false);
       Object value8 = $composer.L();
       if (value8 == empty) {
-        value8 = vc6.a(BookStatus.LOOKING);
+        value8 = vc6.a(ScanOutcome.LOOKING);
         $composer.i0(value8);
       }
       cb4 status = (ax2) value8;
@@ -178,7 +178,7 @@ public final class BookDetailScreen implements kp1 {
         boolean changedModel = $composer.h(model);
         Object value10 = $composer.L();
         if (changedModel || value10 == empty) {
-          value10 = new StatusCallback(16, model, status);
+          value10 = new LambdaDispatch(16, model, status);
           $composer.i0(value10);
         }
         wo1 onStatus = (wo1) value10;
@@ -410,7 +410,7 @@ public final class BookDetailScreen implements kp1 {
           message = vs0.j($composer, -1860888897, 2131689846, $composer, false);
         } else if ((LookupState) lookup$delegate.getValue() instanceof LookupError) {
           message = vs0.j($composer, -1860885729, 2131689847, $composer, false);
-        } else if ((BookStatus) status.getValue() == BookStatus.NOT_A_BOOK) {
+        } else if ((ScanOutcome) status.getValue() == ScanOutcome.NOT_A_BOOK) {
           message = vs0.j($composer, -1860882339, 2131689850, $composer, false);
         } else if (!ed4.G(((TextResult) text$delegate.getValue()).text)) {
           $composer.Z(-1860879078);

@@ -19,6 +19,8 @@ public final class BookDetailViewModel extends ViewModelBase {
    public final LibrarySyncer userRepository;
    public final StateFlow combinedState;
    public final StateFlow readOnlyState;
+   /** One saved value per book source (BookLookupCoroutine kinds 6 and 7). */
+   public final PrefStore store;
 
    public BookDetailViewModel(AppPreferences appPreferences, AudiotekaApi mainRepository, LibrarySyncer userRepository, UpdateConfig settings, ShelfDao shelfDao, OwnerType ownerType, ApiClient apiClient, CameraCaptureManager cameraCaptureManager, ShelfLinkDao historyStore, BookMapper bookMapper, RatingStore ratingStore, PreferenceStore preferences, SyncDao syncDao) {
       super();
@@ -39,13 +41,14 @@ public final class BookDetailViewModel extends ViewModelBase {
       this.bookMapper = bookMapper;
       this.ratingStore = ratingStore;
       this.preferences = preferences;
+      this.store = new PrefStore(appPreferences.preferences);
       // Each flow is tied to the listed table names and built by its own query task.
       FlowSource shelfFlow = DatabaseQuery.createFlow(shelfDao.database, new String[]{"mirrored_book"}, new RoomQueryDispatcher(4, shelfDao));
       FlowSource ownerFlow = DatabaseQuery.createFlow(ownerType.database, new String[]{"databazeknih_item"}, new DispatchingTransform(ownerType, 4));
       FlowSource workFlow = DatabaseQuery.createFlow(cameraCaptureManager.database, new String[]{"work_ref", "work"}, new WorkDatabaseTask(7));
       // The four query flows are combined by BookResultCollector on the default dispatcher and
       // shared in the view model scope, starting from BookResult.EMPTY.
-      this.combinedState = FlowConversionsKt.stateIn(FlowOperators.flowOn(FlowCombiner.combine(shelfFlow, ownerFlow, new MappedFlow(workFlow, 5), DatabaseQuery.createFlow(historyStore.database, new String[]{"book_mark"}, new RoomQueryDispatcher(10, historyStore)), new BookResultCollector(5, null, 1)), DispatchersHolder.DEFAULT), ViewModelScopes.scopeOf(this), new StopTimeoutPolicy(5000L, Long.MAX_VALUE), BookResult.EMPTY);
+      this.combinedState = FlowConversionsKt.stateIn(FlowOperators.flowOn(FlowCombiner.combine(shelfFlow, ownerFlow, new WorkRefFlow(workFlow, 5), DatabaseQuery.createFlow(historyStore.database, new String[]{"book_mark"}, new RoomQueryDispatcher(10, historyStore)), new BookResultCollector(5, null, 1)), DispatchersHolder.DEFAULT), ViewModelScopes.scopeOf(this), new StopTimeoutPolicy(5000L, Long.MAX_VALUE), BookResult.EMPTY);
       boolean secure = StringMatchers.startsWith(this.settings.getUrl(), "https://", true);
       Manifest manifest = this.settings.manifest();
       ConnectionState connectionState = new ConnectionState(secure, "1.2.5", manifest, false, false, null, false, null, null, false);
@@ -99,5 +102,10 @@ public final class BookDetailViewModel extends ViewModelBase {
          snapshot = (BookDetailState)current;
       } while(!state.compareAndSet(current, BookDetailState.copy(snapshot, false, false, false, null, null, null, 0, null, null, null, null, null, null, null, (ConnectionState)transform.map(snapshot.connectionState), false, null, false, null, null, null, 2080767)));
 
+   }
+
+   /** Saves [value] for [source] (BookLookupCoroutine kind 7) on the shared worker dispatcher. */
+   public final void saveForSource(BookSource source, String value) {
+      BuildersKt.launch(ViewModelScopes.scopeOf(this), WorkerDispatchers.SHARED, null, new BookLookupCoroutine(new PrefsHolder(this.store), source, value, null, 7), 2);
    }
 }

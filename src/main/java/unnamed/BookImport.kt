@@ -162,3 +162,92 @@ class BooksBackup(private val settings: JsonSettings) {
 
     fun read(file: java.io.File): List<ImportEntry> = settings.decodeBooks(file.readText(Charsets.UTF_8)).first
 }
+
+/*
+ * An import run as jobs (BookLookupCoroutine cases 8 and 9): the plan holds the file and what its
+ * steps made of it; step 0 reports loading, step 1 decodes the file, step 2 resolves its entries, and
+ * the closing step publishes the plan's state (ImportFailed, ImportReady or ImportEmpty) to the sink
+ * and the model. An ImportJob writes the plan's entries with their positions (WriteJob).
+ */
+class ImportPlan(@JvmField val model: ImportModel, @JvmField val bytes: ByteArray?, @JvmField val fileName: String?) {
+    @JvmField @Volatile var outcome: DecodeOutcome? = null
+    @JvmField @Volatile var entries: List<ImportEntry> = emptyList()
+
+    /** The import state the plan has reached. */
+    fun state(): Any = when (val o = outcome) {
+        null -> ImportLoading.INSTANCE
+        is DecodeFailure -> ImportFailed(o.code, o.detail)
+        is DecodeSuccess -> if (entries.isNotEmpty() || o.payload.note != null) ImportReady(entries, o.payload.note) else ImportEmpty.INSTANCE
+        else -> ImportEmpty.INSTANCE
+    }
+}
+
+/** A running import of [plan]: the entries written with their positions. */
+class ImportJob(@JvmField val plan: ImportPlan) {
+    @JvmField @Volatile var positions: List<Pair<Int, ImportEntry>> = emptyList()
+}
+
+/** Writes the plan's entries into the job with their positions (from 0); the int is R8's lambda kind. */
+class WriteJob(@Suppress("unused") private val kind: Int, private val plan: ImportPlan, private val job: ImportJob) : () -> Unit {
+    override fun invoke() {
+        job.positions = plan.entries.mapIndexed { i, e -> i to e }
+    }
+}
+
+/** One step of an import plan: 0 reports loading, 1 decodes, 2 resolves; without a kind, publishes the state. */
+class PlanStepCoroutine private constructor(
+    private val plan: ImportPlan,
+    private val sink: ResultSink,
+    private val kind: Int,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Any? {
+    constructor(plan: ImportPlan, sink: ResultSink, @Suppress("UNUSED_PARAMETER") completion: Any?, kind: Int) : this(plan, sink, kind)
+
+    constructor(sink: ResultSink, plan: ImportPlan, @Suppress("UNUSED_PARAMETER") completion: Any?) : this(plan, sink, -1)
+
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope): Any? {
+        when (kind) {
+            0 -> sink.publish(ImportLoading.INSTANCE)
+            1 -> plan.outcome = plan.model.decoder.decode(plan.bytes, plan.fileName, null) as DecodeOutcome
+            2 -> (plan.outcome as? DecodeSuccess)?.let { plan.entries = plan.model.resolver.resolve(it.payload.entries, it.payload.source, null) }
+            else -> {
+                val state = plan.state()
+                plan.model.importState.setState(null, state)
+                sink.publish(state)
+            }
+        }
+        return Unit
+    }
+}
+
+/** Writes the job's positions and reports them. */
+class WritePositionsJob(
+    private val job: ImportJob,
+    @Suppress("unused") private val plan: ImportPlan,
+    private val sink: ResultSink,
+    private val write: WriteJob,
+    @Suppress("UNUSED_PARAMETER") completion: Any?,
+    @Suppress("unused") private val kind: Int,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Any? {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope): Any? {
+        write()
+        sink.publish(job.positions)
+        return Unit
+    }
+}
+
+/** Writes the plan (through the shared WriteJob) and publishes its state. */
+class PlanWriteCoroutine(
+    private val plan: ImportPlan,
+    private val sink: ResultSink,
+    private val write: WriteJob,
+    @Suppress("UNUSED_PARAMETER") completion: Any?,
+    @Suppress("unused") private val kind: Int,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Any? {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope): Any? {
+        write()
+        val state = plan.state()
+        plan.model.importState.setState(null, state)
+        sink.publish(state)
+        return Unit
+    }
+}

@@ -25,6 +25,24 @@ public final class BookIndex {
         return (T) badges.get(SeriesIndex.keyOf(kind, id));
     }
 
+    /** The marks of a listed book (its reference's kind and id), or null. */
+    public final Badges badgesFor(SearchRequest ref) {
+        Object found = badges.get(SeriesIndex.keyOf(ref.kind, ref.id));
+        return found instanceof Badges ? (Badges) found : null;
+    }
+
+    /** The reader's mark on a listed book (its reference): the marks' status, or null. */
+    public final ReadingStatus markFor(SearchRequest ref) {
+        Badges found = ref == null ? null : badgesFor(ref);
+        return found == null ? null : found.status;
+    }
+
+    /** What a card shows as the reader's mark: the marks' status, or null. */
+    public final ReadingStatus lookup(ry ref) {
+        Badges found = ref == null ? null : badgesFor(new SearchRequest(ref.source, ref.id));
+        return found == null ? null : found.status;
+    }
+
     @Override
     public final boolean equals(Object o) {
         return this == o || o instanceof BookIndex && badges.equals(((BookIndex) o).badges);

@@ -19,9 +19,27 @@ data class BookItem(
     @JvmField val readLabel: String? = null,
     @JvmField val readAt: Long? = null,
 ) {
+    /** The cover address, as the merged search list (SearchResultsBuilder) reads it. */
+    @JvmField val detail: String? = coverUrl
+
     /** The row in databazeknih_item column order, as DispatchingTransform cases 3 and 4 build it. */
     constructor(
         id: String, title: String, author: String, coverUrl: String?, publishedYear: Int?, userRating: Int?,
         readLabel: String?, readAt: Long?, status: ReadingStatus, remoteId: String, updatedAt: Long, startedAt: Long?,
     ) : this(id, title, author, status, remoteId, updatedAt, startedAt, coverUrl, publishedYear, userRating, readLabel, readAt)
+
+    /** BookScreens' name of the year of publication. */
+    @JvmField val publicationYear: Int? = publishedYear
+
+    /** BookListCoroutine's names: the item's key (dkBookId), its read date, series number and co-author (none kept). */
+    @JvmField val key: String = id
+
+    @JvmField val readDate: Long? = readAt
+
+    @JvmField val seriesNumber: Int? = null
+
+    @JvmField val coAuthor: String? = null
+
+    /** Since when the item is in its state: reading since, or when it was last seen. */
+    @JvmField val timestamp: Long? = startedAt ?: updatedAt
 }

@@ -143,7 +143,7 @@ public final class BookListCoroutine extends hg4 implements op1 {
     @Override
     public final Object u(Object result) {
         int variant = caseIndex;
-        BookResult empty = BookResult.EMPTY;
+        tb1 empty = tb1.V;
         switch (variant) {
             case 0: {
                 SearchRequest request = (SearchRequest) this.firstArg;
@@ -194,13 +194,13 @@ public final class BookListCoroutine extends hg4 implements op1 {
                     }
                     tipCandidate = tipIterator.next();
                     if (metaKey != null) {
-                        SourceFilters candidateMeta = seriesIndex.findIn("tip", ((TipEntity) tipCandidate).id);
+                        SourceFilters candidateMeta = seriesIndex.findIn("tip", ((TipRef) tipCandidate).key);
                         tipMatched = Equality.equal(candidateMeta != null ? candidateMeta.key : null, metaKey);
                     } else {
-                        tipMatched = kind.equals("tip") && Equality.equal(id, ((TipEntity) tipCandidate).id);
+                        tipMatched = kind.equals("tip") && Equality.equal(id, ((TipRef) tipCandidate).key);
                     }
                 } while (!tipMatched);
-                TipEntity tip = (TipEntity) tipCandidate;
+                TipRef tip = (TipRef) tipCandidate;
                 Iterator libraryIterator = books.iterator();
                 Object libraryCandidate;
                 boolean libraryMatched;
@@ -262,7 +262,7 @@ public final class BookListCoroutine extends hg4 implements op1 {
                 int tipCount;
                 // The tip count is looked up by the matched tip's id. It falls back to 0 when no
                 // tip matched or tipCounts has no entry for that id.
-                if (tip != null && (count = (Integer) tipCounts.get(tip.id)) != null) {
+                if (tip != null && (count = (Integer) tipCounts.get(tip.key)) != null) {
                     tipCount = count;
                 } else {
                     tipCount = 0;
@@ -272,13 +272,13 @@ public final class BookListCoroutine extends hg4 implements op1 {
                 // The flag 50944 is passed through unchanged. Every other argument comes from the
                 // matches and lookups above.
                 Edition edition = edition1 = new Edition(request, meta, libraryBook, dbBook, audioBook, tip, tipCount, searchResult, settings, badges, options, 50944);
-                TipEntity editionTip = edition.tip;
+                TipRef editionTip = edition.tip;
                 String groupKey;
                 // Groups are keyed by the tip id when the edition has a tip with a non-null id.
                 // Otherwise the key comes from TitleUtils.combineKeys over the edition's title and
                 // author, so two editions without tips share a group only if both of those agree.
-                if (editionTip == null || (groupKey = editionTip.id) == null) {
-                    RegexPattern pattern = TitleUtils.leadingArticlePattern;
+                if (editionTip == null || (groupKey = editionTip.key) == null) {
+                    r32 pattern = TitleUtils.firstPassPattern;
                     groupKey = TitleUtils.combineKeys(edition.title(), edition.author());
                 }
                 // A missing group becomes the shared empty list rather than null. Membership in
@@ -338,7 +338,7 @@ public final class BookListCoroutine extends hg4 implements op1 {
                             }
                             entryCandidate = entryIterator.next();
                             mapEntry = (Map.Entry) entryCandidate;
-                            RegexPattern pattern = TitleUtils.leadingArticlePattern;
+                            r32 pattern = TitleUtils.firstPassPattern;
                         } while (!Equality.equal(TitleUtils.normalizeTitle((String) mapEntry.getKey()), TitleUtils.normalizeTitle(seriesName)));
                         Map.Entry matchedEntry = (Map.Entry) entryCandidate;
                         entry = matchedEntry != null ? (ShelfEntry) matchedEntry.getValue() : null;
@@ -615,7 +615,7 @@ public final class BookListCoroutine extends hg4 implements op1 {
                                 return null;
                             }
                             LocalItem local = (LocalItem) item;
-                            LocaleRef localeRef = BookSections.locale;
+                            zg4 localeRef = BookSections.primaryLocale;
                             Badges localBadges = local.badges;
                             SourceFilters localMeta = local.meta;
                             String localTitle;
@@ -869,7 +869,7 @@ public final class BookListCoroutine extends hg4 implements op1 {
                         // was stored, it gets the empty list.
                         List groupBooks = (List) pairsByKey.get(meta != null ? meta.key : null);
                         if (groupBooks == null) {
-                            groupBooks = BookResult.EMPTY;
+                            groupBooks = tb1.V;
                         }
                         ArrayList readGroup = new ArrayList();
                         for (Object element : groupBooks) {
@@ -1067,10 +1067,10 @@ public final class BookListCoroutine extends hg4 implements op1 {
                         idx7++;
                         dbByKey.put("databazeknih:" + ((BookItem) element).key, element);
                     }
-                    ZoneId zone = ReadingStatsBuilder.ZONE;
+                    ZoneId zone = ShelfBuilder.ZONE;
                     // Stats cover the adjusted library books plus the database books that were
                     // kept. mergedKeys holds only the keys that passed ShelfFilter.matches.
-                    List slots = ReadingStatsBuilder.buildStats(CollectionHelper.plus(bookList, dbBookList), mergedKeys, now);
+                    List slots = ShelfBuilder.buildStats(CollectionHelper.plus(bookList, dbBookList), mergedKeys, now);
                     Set dbKeySet = dbByKey.keySet();
                     dbKeySet.getClass();
                     // Top ten slots; with fewer than two database books among them, later database slots replace trailing ones

@@ -153,12 +153,12 @@ public final class BookLookupCoroutine extends SingletonFluxResult implements Bi
                 return coroutine;
             }
             case 6: {
-                BookLookupCoroutine coroutine = new BookLookupCoroutine((BookDetailViewModel) target, (BookKey) extra, continuation, 6);
+                BookLookupCoroutine coroutine = new BookLookupCoroutine((BookDetailViewModel) target, (BookSource) extra, continuation, 6);
                 coroutine.receiver = value;
                 return coroutine;
             }
             case 7:
-                return new BookLookupCoroutine((PrefsHolder) this.receiver, (BookKey) target, (String) extra, continuation, 7);
+                return new BookLookupCoroutine((PrefsHolder) this.receiver, (BookSource) target, (String) extra, continuation, 7);
             case 8: {
                 BookLookupCoroutine coroutine = new BookLookupCoroutine((ImportJob) target, (ResultSink) extra, continuation, 8);
                 coroutine.receiver = value;
@@ -412,7 +412,7 @@ public final class BookLookupCoroutine extends SingletonFluxResult implements Bi
             case 6: {
                 ResultChecks.check(result);
                 BookDetailViewModel viewModel = (BookDetailViewModel) target;
-                BookKey key = (BookKey) extra;
+                BookSource key = (BookSource) extra;
                 try {
                     PrefStore store = viewModel.store;
                     // A missing or blank stored string counts as not saved.
@@ -432,7 +432,7 @@ public final class BookLookupCoroutine extends SingletonFluxResult implements Bi
                 // Writes the value and a second key with the _saved_at suffix holding the current
                 // time in one edit. commit writes synchronously before the cell is touched.
                 PrefStore store = ((PrefsHolder) this.receiver).store;
-                BookKey key = (BookKey) target;
+                BookSource key = (BookSource) target;
                 String value = (String) extra;
                 ((SharedPreferences) store.prefs.getValue()).edit().putString(PrefStore.keyFor(key), value)
                         .putLong(PrefStore.keyFor(key).concat("_saved_at"), System.currentTimeMillis()).commit();

@@ -1,7 +1,8 @@
 /*
  * A databazeknih.cz book page as read for its reading status: the book id, the page path (stored as
- * the item's remoteId) and the list menu (ShelfToggle rows). SuspendTask names it BookRef, ReadingViewModel
- * reads it as the fetch's data.
+ * the item's remoteId) and the list menu (ShelfToggle rows). ReadingViewModel reads it as the fetch's
+ * data. (SuspendTask's first-commit lines name it BookRef; that name is the details screen's book reference,
+ * a class Java code needs, so those lines read BookMatch.)
  */
 package unnamed
 
@@ -13,5 +14,3 @@ data class BookMatch(
     /** The page path, under ReadingViewModel's name. */
     val remoteId: String get() = path
 }
-
-typealias BookRef = BookMatch

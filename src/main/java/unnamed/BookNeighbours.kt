@@ -14,13 +14,13 @@ import kotlinx.coroutines.awaitAll
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.flow.update
 
-internal class BookNeighbours(
+class BookNeighbours(
     private val ignoredKeys: BookSourceSet,
     private val coverCache: CoverStore,
     private val listClient: GoodreadsAuthorSearch,
     private val neighbourSource: BookCache,
     private val metadataResolver: MetadataResolver,
-    private val listingFetcher: BookSource,
+    private val listingFetcher: ShelfDao,
     private val bookInfoStore: RemoteSource,
 ) {
     suspend fun fetchNeighbours(
@@ -177,7 +177,7 @@ internal class BookNeighbours(
      */
     suspend fun buildLookup(): Config = runCatching {
         listingFetcher.fetchAll()
-            .filterNot(BookRecord::hidden)
+            .filterNot(Book::hidden)
             .let { visible ->
                 val byZot = visible.associateBy { book -> TextNormalizer.combineKeys(book.title, book.author) }
                 val byWork = visible.associateBy { book -> book.key }
@@ -185,7 +185,7 @@ internal class BookNeighbours(
             }
     }.getOrDefault(Config.empty)
 
-    private suspend fun resolveNeighbour(
+    suspend fun resolveNeighbour(
         od: OpenLibraryBook,
         primaryAuthor: String,
         library: Config,

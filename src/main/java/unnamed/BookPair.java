@@ -9,4 +9,9 @@ public final class BookPair extends g93 {
     public BookPair(Object first, Object second) {
         super(first, second);
     }
+
+    /** BookNeighbours' form: the related books found, and why none could be listed (null when fine). */
+    public BookPair(java.util.List<RelatedBook> books, ShelfState state) {
+        super(books, state);
+    }
 }

@@ -11,7 +11,7 @@ import java.util.Set;
 public final class BookResultCollector extends CoroutineLambda implements FiveArgFunction {
     public List libraryBooks;
     public List databaseBooks;
-    public RecordStore recordStore;
+    public SeriesIndex recordStore;
     public List linkedItems;
     public final int kind;
 
@@ -21,18 +21,18 @@ public final class BookResultCollector extends CoroutineLambda implements FiveAr
     }
 
     // Adds a suggestion for the source unless its stored record was already seen or it is already linked
-    public static final void addSuggestion(RecordStore store, HashSet seenKeys, SourceLookup lookup, ArrayList suggestions, SourceRef ref, String fallbackTitle, String fallbackAuthor, String fallbackCover) {
-        StoredRecord record = store.find(ref.source, ref.id);
+    public static final void addSuggestion(SeriesIndex store, HashSet seenKeys, SourceLookup lookup, ArrayList suggestions, BookRef ref, String fallbackTitle, String fallbackAuthor, String fallbackCover) {
+        SourceFilters record = store.find(ref.source, ref.id);
         if (record == null || seenKeys.add(record.key)) {
             SourceMatch match = lookup.find(ref);
             List records = null;
             if ((match != null ? match.linkedItem : null) == null) {
                 String title;
-                if (record == null || (title = record.title) == null) {
+                if (record == null || (title = record.titleOverride) == null) {
                     title = fallbackTitle;
                 }
                 String author;
-                if (record == null || (author = record.author) == null) {
+                if (record == null || (author = record.authorOverride) == null) {
                     author = fallbackAuthor;
                 }
                 String cover;
@@ -42,7 +42,7 @@ public final class BookResultCollector extends CoroutineLambda implements FiveAr
                 if (record != null) {
                     records = ListOps.listOf(record);
                 }
-                List recordList = records == null ? EmptyItemList.INSTANCE : records;
+                List recordList = records == null ? tb1.V : records;
                 suggestions.add(new ReadingSuggestion(ref, title, author, cover, recordList));
                 return;
             }
@@ -59,7 +59,7 @@ public final class BookResultCollector extends CoroutineLambda implements FiveAr
             case 0:
                 {
                     List linkedItems = (List) third;
-                    RecordStore recordStore = (RecordStore) fourth;
+                    SeriesIndex recordStore = (SeriesIndex) fourth;
                     ContinuationRef continuation = (ContinuationRef) fifth;
                     BookResultCollector collector = new BookResultCollector(5, continuation, 0);
                     collector.libraryBooks = libraryBooks;
@@ -70,7 +70,7 @@ public final class BookResultCollector extends CoroutineLambda implements FiveAr
                 }
             default:
                 {
-                    RecordStore recordStore = (RecordStore) third;
+                    SeriesIndex recordStore = (SeriesIndex) third;
                     List linkedItems = (List) fourth;
                     ContinuationRef continuation = (ContinuationRef) fifth;
                     BookResultCollector collector = new BookResultCollector(5, continuation, 1);
@@ -91,9 +91,9 @@ public final class BookResultCollector extends CoroutineLambda implements FiveAr
                     List libraryBooks = this.libraryBooks;
                     List databaseBooks = this.databaseBooks;
                     List linkedItems = this.linkedItems;
-                    RecordStore recordStore = this.recordStore;
+                    SeriesIndex recordStore = this.recordStore;
                     ResultChecks.throwOnFailure(result);
-                    EmptyItemList empty = EmptyItemList.INSTANCE;
+                    tb1 empty = tb1.V;
                     List books;
                     if (libraryBooks == null) {
                         books = empty;
@@ -108,27 +108,27 @@ public final class BookResultCollector extends CoroutineLambda implements FiveAr
                     LinkedHashMap grouped = new LinkedHashMap<>();
                     FilteredSequenceIterator pairIterator = new FilteredSequenceIterator(pairs);
                     while (pairIterator.hasNext()) {
-                        KeyValuePair pair = (KeyValuePair) pairIterator.next();
+                        ShelfPair pair = (ShelfPair) pairIterator.next();
                         String groupKey = (String) pair.first;
                         Object group = grouped.get(groupKey);
                         if (group == null) {
                             group = new ArrayList<>();
                             grouped.put(groupKey, group);
                         }
-                        ((List) group).add((LibraryBook) pair.second);
+                        ((List) group).add((Book) pair.second);
                     }
-                    int capacity = MapSizing.capacityFor(grouped.size());
+                    int capacity = MapHelper.mapCapacity(grouped.size());
                     LinkedHashMap groups = new LinkedHashMap<>(capacity);
                     for (Map.Entry entry : (Set<Map.Entry>) grouped.entrySet()) {
                         Object key = entry.getKey();
                         String name = (String) entry.getKey();
                         Iterable members = (List) entry.getValue();
-                        int entryCapacity = CollectionSizing.sizeOrDefault(members, 10);
+                        int entryCapacity = CollectionSizes.capacityFor(members, 10);
                         ArrayList entries = new ArrayList<>(entryCapacity);
-                        for (LibraryBook book : (Iterable<LibraryBook>) members) {
+                        for (Book book : (Iterable<Book>) members) {
                             String id = book.id;
                             Double seriesNumber = book.seriesNumber;
-                            String title = TitleFormatter.format(book.title);
+                            String title = Renderers.formatTitle(book.title);
                             String coverUrl = book.coverUrl;
                             ReadingStatus status = book.status;
                             Integer rating = book.rating;
@@ -159,7 +159,7 @@ public final class BookResultCollector extends CoroutineLambda implements FiveAr
                         if (positive.size() >= 2) {
                             Iterator minIterator = positive.iterator();
                             if (!minIterator.hasNext()) {
-                                Failures.noSuchElement();
+                                ga1.o();
                                 return null;
                             }
                             double min = ((Number) minIterator.next()).doubleValue();
@@ -168,7 +168,7 @@ public final class BookResultCollector extends CoroutineLambda implements FiveAr
                             }
                             Iterator maxIterator = positive.iterator();
                             if (!maxIterator.hasNext()) {
-                                Failures.noSuchElement();
+                                ga1.o();
                                 return null;
                             }
                             double max = ((Number) maxIterator.next()).doubleValue();
@@ -178,7 +178,7 @@ public final class BookResultCollector extends CoroutineLambda implements FiveAr
                             if (max - min > 60.0) {
                                 missing = empty;
                             } else {
-                                int presentCapacity = CollectionSizing.sizeOrDefault(positive, 10);
+                                int presentCapacity = CollectionSizes.capacityFor(positive, 10);
                                 ArrayList present = new ArrayList<>(presentCapacity);
                                 int positiveSize = positive.size();
                                 int positiveIndex = 0;
@@ -188,12 +188,12 @@ public final class BookResultCollector extends CoroutineLambda implements FiveAr
                                     present.add(Integer.valueOf((int) ((Number) value).doubleValue()));
                                 }
                                 Set presentSet = CollectionOps.toSet(present);
-                                IntSpan span = Ranges.until((int) min + 1, (int) max);
+                                b62 span = new b62((int) min + 1, (int) max - 1, 1);
                                 ArrayList gaps = new ArrayList<>();
                                 Iterator spanIterator = span.iterator();
                                 while (true) {
-                                    IntSpanIterator cursor = (IntSpanIterator) spanIterator;
-                                    if (!cursor.hasMore) {
+                                    a62 cursor = (a62) spanIterator;
+                                    if (!cursor.X) {
                                         break;
                                     }
                                     Object value = cursor.next();
@@ -201,7 +201,7 @@ public final class BookResultCollector extends CoroutineLambda implements FiveAr
                                         gaps.add(value);
                                     }
                                 }
-                                int gapCapacity = CollectionSizing.sizeOrDefault(gaps, 10);
+                                int gapCapacity = CollectionSizes.capacityFor(gaps, 10);
                                 ArrayList gapNumbers = new ArrayList<>(gapCapacity);
                                 int gapSize = gaps.size();
                                 int gapIndex = 0;
@@ -223,7 +223,7 @@ public final class BookResultCollector extends CoroutineLambda implements FiveAr
                 {
                     Iterable libraryBooks = this.libraryBooks;
                     Iterable databaseBooks = this.databaseBooks;
-                    RecordStore recordStore = this.recordStore;
+                    SeriesIndex recordStore = this.recordStore;
                     List linkedItems = this.linkedItems;
                     ResultChecks.throwOnFailure(result);
                     SourceLookup lookup = new SourceLookup(linkedItems, recordStore);
@@ -233,24 +233,24 @@ public final class BookResultCollector extends CoroutineLambda implements FiveAr
                     Iterator iterator = libraryBooks.iterator();
                     ReadingStatus toRead = ReadingStatus.TO_READ;
                     while (iterator.hasNext()) {
-                        LibraryBook book = (LibraryBook) iterator.next();
+                        Book book = (Book) iterator.next();
                         if (book.status == toRead && !book.hidden) {
                             toReadBooks.add(book);
                         }
                     }
-                    for (LibraryBook book : (List<LibraryBook>) CollectionOps.sortedWith(toReadBooks, new SortComparators(18))) {
+                    for (Book book : (List<Book>) CollectionOps.sortedWith(toReadBooks, new SortComparators(18))) {
                         String id = book.id;
-                        addSuggestion(recordStore, seenKeys, lookup, suggestions, new SourceRef("library", id), book.title, book.author, book.coverUrl);
+                        addSuggestion(recordStore, seenKeys, lookup, suggestions, new BookRef("library", id), book.title, book.author, book.coverUrl);
                     }
                     ArrayList toReadEntries = new ArrayList<>();
                     for (Object item : databaseBooks) {
-                        if (((DatabaseBook) item).status == toRead) {
+                        if (((BookItem) item).status == toRead) {
                             toReadEntries.add(item);
                         }
                     }
-                    for (DatabaseBook book : (List<DatabaseBook>) CollectionOps.sortedWith(toReadEntries, new SortComparators(19))) {
+                    for (BookItem book : (List<BookItem>) CollectionOps.sortedWith(toReadEntries, new SortComparators(19))) {
                         String id = book.id;
-                        addSuggestion(recordStore, seenKeys, lookup, suggestions, new SourceRef("databazeknih", id), book.title, book.author, book.coverUrl);
+                        addSuggestion(recordStore, seenKeys, lookup, suggestions, new BookRef("databazeknih", id), book.title, book.author, book.coverUrl);
                     }
                     return suggestions;
                 }

@@ -229,7 +229,7 @@ public final class BookReviewsContent implements SuspendFunction2 {
 
             // The argument order must match showBookDetails exactly. The trailing null and the two
             // int arguments are passed on as they are.
-            BookScreens.showBookDetails(details, onStripChanged, navigator, strip, onClose, onRetry, onSave, onRemember, onAddScrollShelves, onAddSeriesShelf, onCycleTip, onOpenEdition, onEditionAction, askForVerdictAction, retryReviewsAction, onSaveNote, fabListening, splitFromWorkAction, rejoinWorkAction, savedScrollTop, onRememberScroll, stripScrollOf, onRememberStrip, null, composer, 8, 8388608);
+            BookScreens.showBookDetails(details, DetailsCallbacks.u(onStripChanged), navigator, strip, DetailsCallbacks.w(onClose), DetailsCallbacks.u(onRetry), DetailsCallbacks.u(onSave), DetailsCallbacks.u(onRemember), DetailsCallbacks.u(onAddScrollShelves), DetailsCallbacks.u(onAddSeriesShelf), DetailsCallbacks.w(onCycleTip), DetailsCallbacks.k(onOpenEdition), DetailsCallbacks.w(onEditionAction), DetailsCallbacks.w(askForVerdictAction), DetailsCallbacks.u(retryReviewsAction), DetailsCallbacks.k(onSaveNote), fabListening, DetailsCallbacks.w(splitFromWorkAction), DetailsCallbacks.w(rejoinWorkAction), DetailsCallbacks.w(savedScrollTop), DetailsCallbacks.k(onRememberScroll), DetailsCallbacks.k(stripScrollOf), onRememberStrip, null, composer, 8, 8388608);
         } else {
             composer.T();
         }

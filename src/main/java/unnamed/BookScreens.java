@@ -62,7 +62,7 @@ public abstract class BookScreens {
         // changed and the arguments. Every function in this class ends with this same tail.
         xm3 scope = composer.s();
         if (scope != null) {
-            scope.d = new vh(changed, 3, audioBook, onOpen);
+            scope.d = new SourceSectionRestart(changed, 3, audioBook, onOpen);
         }
     }
 
@@ -296,7 +296,7 @@ public abstract class BookScreens {
                 // normal tail that uses 1, and returns without building the column.
                 xm3 scope = composer.s();
                 if (scope != null) {
-                    scope.d = new av(edition, onOpen, modifier, cache, onItemClick, onOpenGoodreads, onOpenAudioteka,
+                    scope.d = new BookDetailsRestart(edition, onOpen, modifier, cache, onItemClick, onOpenGoodreads, onOpenAudioteka,
                             onOpenDatabazeKnih, onStatusPrimary, onStatusSecondary, onRecommendationClick, onLibraryAction,
                             onStatusChange, onRecommendationOpen, onOpenLibrary, onSeriesAction, tagsEnabled, onTagClick,
                             onTagLongClick, scrollPositionOf, onScrollChanged, onCarouselScroll, carouselState,
@@ -587,7 +587,7 @@ public abstract class BookScreens {
             }
             Double goodreadsRating;
             if (goodreads != null) {
-                goodreadsRating = goodreads.rating;
+                goodreadsRating = goodreads.averageRating;
             } else {
                 goodreadsRating = null;
             }
@@ -778,14 +778,14 @@ public abstract class BookScreens {
             // and equals libraryId(); a null current id never matches.
             if (currentId != null && currentId.equals(edition.libraryId())) {
                 composer.Z(1554201186);
-                showSection(2131689596, null, g27.b(693164582, new bv(2, edition, onSeriesAction), composer), composer,
+                showSection(2131689596, null, g27.b(693164582, new SectionContent(2, edition, onSeriesAction), composer), composer,
                         432);
                 composer.q(false);
             } else {
                 composer.Z(1554351102);
                 composer.q(false);
             }
-            v95 carousels = new v95(ref, onCarouselScroll, carouselState, 1);
+            CarouselPositions carousels = new CarouselPositions(ref, onCarouselScroll, carouselState, 1);
             int shiftedDirty = dirty >> 6;
             // Shifting right by 6 moves cache from bits 10-12 to 4-6 and onItemClick from 13-15 to
             // 7-9, while the edition group stays in bits 1-3.
@@ -815,7 +815,7 @@ public abstract class BookScreens {
         if (scope == null) {
             return;
         }
-        scope.d = new av(edition, onOpen, modifier, cache, onItemClick, onOpenGoodreads, onOpenAudioteka,
+        scope.d = new BookDetailsRestart(edition, onOpen, modifier, cache, onItemClick, onOpenGoodreads, onOpenAudioteka,
                 onOpenDatabazeKnih, onStatusPrimary, onStatusSecondary, onRecommendationClick, onLibraryAction,
                 onStatusChange, onRecommendationOpen, onOpenLibrary, onSeriesAction, tagsEnabled, onTagClick,
                 onTagLongClick, scrollPositionOf, onScrollChanged, onCarouselScroll, carouselState, coverCallback,
@@ -837,7 +837,7 @@ public abstract class BookScreens {
             if (state instanceof ItemStateNone) {
                 xm3 scope = composer.s();
                 if (scope != null) {
-                    scope.d = new hv(state, changed, 0);
+                    scope.d = new LoadStateRestart(state, changed, 0);
                 }
                 return;
             }
@@ -858,7 +858,7 @@ public abstract class BookScreens {
             lp6.g(xg0.p0, composer, boxedRowKey);
             lp6.f(composer);
             lp6.g(xg0.m0, composer, rowMaterialized);
-            SourceWorkerFactory.sourceIcon(BookSource.KNIHOVNY, null, false, composer, 6, 6);
+            SourceWorkerFactory.renderSource(BookSource.KNIHOVNY, null, false, composer, 6, 6);
             String label = ze6.c(2131689539, composer);
             String detail;
             if (state instanceof ItemStateResult) {
@@ -896,7 +896,7 @@ public abstract class BookScreens {
         }
         xm3 scope = composer.s();
         if (scope != null) {
-            scope.d = new hv(state, changed, 1);
+            scope.d = new LoadStateRestart(state, changed, 1);
         }
     }
 
@@ -916,14 +916,14 @@ public abstract class BookScreens {
             dirty |= composer.h(onOpen) ? 32 : 16;
         }
         if (composer.Q(dirty & 1, (dirty & 0x13) != 18)) {
-            zk0 content = g27.b(957550131, new bv(0, bookItem, onOpen), composer);
+            zk0 content = g27.b(957550131, new SectionContent(0, bookItem, onOpen), composer);
             showSection(2131689549, BookSource.DATABAZEKNIH, content, composer, 432);
         } else {
             composer.T();
         }
         xm3 scope = composer.s();
         if (scope != null) {
-            scope.d = new vh(changed, 2, bookItem, onOpen);
+            scope.d = new SourceSectionRestart(changed, 2, bookItem, onOpen);
         }
     }
 
@@ -976,7 +976,7 @@ public abstract class BookScreens {
         }
         xm3 scope = composer.s();
         if (scope != null) {
-            scope.d = new ov(changed, 0, label, value);
+            scope.d = new TitleRowRestart(changed, 0, label, value);
         }
     }
 
@@ -999,7 +999,7 @@ public abstract class BookScreens {
         }
         xm3 scope = composer.s();
         if (scope != null) {
-            scope.d = new u(changed, 4, searchResult);
+            scope.d = new SearchSectionRestart(changed, 4, searchResult);
         }
     }
 
@@ -1058,7 +1058,7 @@ public abstract class BookScreens {
             lp6.f(composer);
             il0 setModifier = xg0.m0;
             lp6.g(setModifier, composer, rowMaterialized);
-            BookMeta metadata = edition.metadata;
+            SourceFilters metadata = edition.metadata;
             Book goodreads = edition.goodreads;
             Double userRating = null;
             String coverUrl;
@@ -1169,14 +1169,14 @@ public abstract class BookScreens {
                 composer.q(false);
             } else {
                 composer.Z(1083634510);
-                ol2 chips = SourceWorkerFactory.metadataChips(metadata);
+                ol2 chips = SourceWorkerFactory.enabledSources(metadata);
                 xt2 chipsModifier = lc6.k(base, 0.0F, 4.0F, 0.0F, 0.0F, 13);
                 List tags = edition.tags;
                 BookRef ref = edition.ref;
                 // Shifting left by 18 lifts the tagsEnabled, onTagClick and onTagLongClick groups
                 // from bits 4-12 to 22-30, masked out as 0x1c00000, 0xe000000 and 0x70000000.
                 int shiftedDirty = dirty << 18;
-                SourceWorkerFactory.chipRow(chips, chipsModifier, 0.0F, null, false, tags, tagsEnabled, onTagClick,
+                SourceWorkerFactory.renderSourceList(chips, chipsModifier, 0.0F, null, false, tags, tagsEnabled, onTagClick,
                         onTagLongClick, ref, composer,
                         0x1c00000 & shiftedDirty | 0x30 | 0xe000000 & shiftedDirty | shiftedDirty & 0x70000000, 60);
                 composer.q(false);
@@ -1188,7 +1188,7 @@ public abstract class BookScreens {
         }
         xm3 scope = composer.s();
         if (scope != null) {
-            scope.d = new dv(edition, tagsEnabled, onTagClick, onTagLongClick, titleModifier, sharedKey, changed);
+            scope.d = new HeaderRestart(edition, tagsEnabled, onTagClick, onTagLongClick, titleModifier, sharedKey, changed);
         }
     }
 
@@ -1261,7 +1261,7 @@ public abstract class BookScreens {
                     onClick = new qv(onSelect, isSelected, value);
                     composer.i0(onClick);
                 }
-                wf0.d(isSelected, (uo1) onClick, g27.b(1610885772, new rv(labelRes, 0), composer), null, false, null, null,
+                wf0.d(isSelected, (uo1) onClick, g27.b(1610885772, new OptionLabel(labelRes, 0), composer), null, false, null, null,
                         null, null, composer, 384);
             }
             composer.q(false);
@@ -1272,7 +1272,7 @@ public abstract class BookScreens {
         }
         xm3 scope = composer.s();
         if (scope != null) {
-            scope.d = new sv(onSelect, selected, changed, 0);
+            scope.d = new OptionsRestart(onSelect, selected, changed, 0);
         }
     }
 
@@ -1309,7 +1309,7 @@ public abstract class BookScreens {
         }
         xm3 scope = composer.s();
         if (scope != null) {
-            scope.d = new da(book, onOpen, onOpenGoodreads, changed);
+            scope.d = new GoodreadsRestart(book, onOpen, onOpenGoodreads, changed);
         }
     }
 
@@ -1341,7 +1341,7 @@ public abstract class BookScreens {
                 TipRef tip = edition.tip;
                 Iterable entries = edition.recommendations;
                 xm3 scope;
-                iv restart;
+                RecommendationsRestart restart;
                 // With a blank title nothing is emitted, and the method returns after storing iv
                 // with 0.
                 if (ed4.G(title)) {
@@ -1349,7 +1349,7 @@ public abstract class BookScreens {
                     if (scope == null) {
                         return;
                     }
-                    restart = new iv(edition, onClick, onOpen, changed, 0);
+                    restart = new RecommendationsRestart(edition, onClick, onOpen, changed, 0);
                 } else {
                     // Recommendations are only shown for books that are neither read nor being read
                     LibraryEntry libraryEntry = edition.libraryEntry;
@@ -1580,7 +1580,7 @@ public abstract class BookScreens {
                     if (scope == null) {
                         return;
                     }
-                    restart = new iv(edition, onClick, onOpen, changed, 1);
+                    restart = new RecommendationsRestart(edition, onClick, onOpen, changed, 1);
                 }
                 scope.d = restart;
                 return;
@@ -1589,7 +1589,7 @@ public abstract class BookScreens {
         }
         xm3 scope = composer.s();
         if (scope != null) {
-            scope.d = new iv(edition, onClick, onOpen, changed, 2);
+            scope.d = new RecommendationsRestart(edition, onClick, onOpen, changed, 2);
         }
     }
 
@@ -1636,7 +1636,7 @@ public abstract class BookScreens {
                 composer.q(false);
             } else {
                 composer.Z(1978181260);
-                SourceWorkerFactory.sourceIcon(source, null, false, composer, 0, 6);
+                SourceWorkerFactory.renderSource(source, null, false, composer, 0, 6);
                 composer.q(false);
             }
             SectionHeader.show(ze6.c(titleRes, composer), null, composer, 0, 2);
@@ -1664,7 +1664,7 @@ public abstract class BookScreens {
         }
         xm3 scope = composer.s();
         if (scope != null) {
-            scope.d = new ev(titleRes, source, content, changed, 0);
+            scope.d = new SectionRestart(titleRes, source, content, changed, 0);
         }
     }
 
@@ -1684,7 +1684,7 @@ public abstract class BookScreens {
         }
         xm3 scope = composer.s();
         if (scope != null) {
-            scope.d = new kv(titleRes, onClick, changed, 0);
+            scope.d = new TitleCardRestart(titleRes, onClick, changed, 0);
         }
     }
 
@@ -1716,7 +1716,7 @@ public abstract class BookScreens {
             dirty |= composer.h(current) ? 16384 : 8192;
         }
         xm3 scope;
-        lv restart;
+        SeriesRestart restart;
         if (composer.Q(dirty & 1, (dirty & 0x2493) != 9362)) {
             composer.Z(2019108291);
             ol2 entries = nh0.e();
@@ -1835,7 +1835,7 @@ public abstract class BookScreens {
                     }
                     scope = composer.s();
                     if (scope != null) {
-                        restart = new lv(series, author, onItemClick, listState, current, changed, 0);
+                        restart = new SeriesRestart(series, author, onItemClick, listState, current, changed, 0);
                         scope.d = restart;
                         return;
                     }
@@ -1847,7 +1847,7 @@ public abstract class BookScreens {
             boolean clickChanged = (dirty & 0x380) == 256;
             Object onClick = composer.L();
             if (clickChanged || onClick == fm0.a) {
-                onClick = new gv(2, onItemClick);
+                onClick = new CarouselClick(2, onItemClick);
                 composer.i0(onClick);
             }
             // dirty << 12 & 0xfc00000 lifts listState from bits 10-12 and current from 13-15 to
@@ -1861,7 +1861,7 @@ public abstract class BookScreens {
         if (scope == null) {
             return;
         }
-        restart = new lv(series, author, onItemClick, listState, current, changed, 1);
+        restart = new SeriesRestart(series, author, onItemClick, listState, current, changed, 1);
         scope.d = restart;
     }
 
@@ -1870,7 +1870,7 @@ public abstract class BookScreens {
      * similar-books carousel, each with its own carousels.f key ("series", "author", "similar").
      * Five cache fields are read before composer.a0 is called.
      */
-    public static final void showBookSections(Edition edition, BookCacheEntry cache, wo1 onItemClick, v95 carousels,
+    public static final void showBookSections(Edition edition, BookCacheEntry cache, wo1 onItemClick, CarouselPositions carousels,
             mq1 composer, int changed) {
         ShelfState shelfState = cache.shelfState;
         boolean similarLoading = cache.similarBooksLoading;
@@ -1893,7 +1893,7 @@ public abstract class BookScreens {
         // The carousels group is asked of the composer only when changed leaves it empty.
         int dirty = (changed & 0xc00) == 0 ? partialDirty | (composer.h(carousels) ? 2048 : 1024) : partialDirty;
         xm3 scope;
-        fv restart;
+        ShelvesRestart restart;
         if (composer.Q(dirty & 1, (dirty & 0x493) != 1170)) {
             ShelfEntry series = edition.series;
             // All six conditions must hold for nothing to be emitted. For example, an empty
@@ -1903,7 +1903,7 @@ public abstract class BookScreens {
                     && shelfState == null) {
                 scope = composer.s();
                 if (scope != null) {
-                    restart = new fv(edition, cache, onItemClick, carousels, changed, 0);
+                    restart = new ShelvesRestart(edition, cache, onItemClick, carousels, changed, 0);
                     scope.d = restart;
                     return;
                 }
@@ -1971,7 +1971,7 @@ public abstract class BookScreens {
                 boolean clickChanged = (dirty & 0x380) == 256;
                 Object onClick = composer.L();
                 if (clickChanged || onClick == empty) {
-                    onClick = new gv(0, onItemClick);
+                    onClick = new CarouselClick(0, onItemClick);
                     composer.i0(onClick);
                 }
                 BookCarousel.show(authorTitle, authorItems, null, loadingAuthors, activeLabel, hint, (wo1) onClick,
@@ -1993,7 +1993,7 @@ public abstract class BookScreens {
             boolean similarClickChanged = (dirty & 0x380) == 256;
             Object onSimilarClick = composer.L();
             if (similarClickChanged || onSimilarClick == empty) {
-                onSimilarClick = new gv(1, onItemClick);
+                onSimilarClick = new CarouselClick(1, onItemClick);
                 composer.i0(onSimilarClick);
             }
             BookCarousel.show(similarTitle, similarItems, null, showSimilarLoading, null, null, (wo1) onSimilarClick,
@@ -2007,7 +2007,7 @@ public abstract class BookScreens {
         if (scope == null) {
             return;
         }
-        restart = new fv(edition, cache, onItemClick, carousels, changed, 1);
+        restart = new ShelvesRestart(edition, cache, onItemClick, carousels, changed, 1);
         scope.d = restart;
     }
 
@@ -2018,7 +2018,7 @@ public abstract class BookScreens {
      * SearchLink built from the raw author and title.
      */
     public static final ModelValue createListItem(RelatedBook book, String prefix) {
-        r32 pattern = TitleUtils.leadingArticlePattern;
+        r32 pattern = TitleUtils.firstPassPattern;
         String author = book.author;
         String title = book.title;
         String key = uf1.s(prefix, "-", TitleUtils.combineKeys(author, title));

@@ -249,7 +249,7 @@ public abstract class BookSections {
             a46.e((kp1) effect, $composer, textState);
             // A null `syncFieldsState` gives a null key. The edit effect therefore restarts only
             // when the field set's `id` changes, or when it appears or disappears.
-            Integer requestKey = syncFieldsState != null ? Integer.valueOf(syncFieldsState.id) : null;
+            Integer requestKey = syncFieldsState != null ? Integer.valueOf(syncFieldsState.revision) : null;
             // `(dirty1Final & 0xe) == 4` tests whether `syncFieldsState` reported changed, and
             // `(dirty1Final & 0x70) == 32` tests the same for `onSyncFieldsEdit`. Either one, or a
             // new `textState`, rebuilds the effect object.
@@ -487,7 +487,7 @@ public abstract class BookSections {
         int dirty = $changed | ($composer.h(state) ? 4 : 2) | ($composer.h(action) ? 32 : 16);
         if ($composer.Q(dirty & 1, (dirty & 0x13) != 18)) {
             Iterable statuses = state.sources;
-            ShelfError error = state.error;
+            String error = state.error;
             // Collects the `source` of every status in list order, keeping duplicates.
             ArrayList sources = new ArrayList<>(nh0.d(statuses, 10));
             for (SourceStatus status : (Iterable<SourceStatus>) statuses) {
@@ -590,9 +590,9 @@ public abstract class BookSections {
             // Resolution happens inside group -712461087 because `resolveBookInfo` itself opens
             // groups and reads resources for each item.
             ArrayList resolved = new ArrayList<>(nh0.d(books, 10));
-            for (BookItem item : (List<BookItem>) books) {
+            for (ListItem item : (List<ListItem>) books) {
                 BookIndex.Companion companion = BookIndex.Companion;
-                ShelfPair info = resolveBookInfo(item, seriesIndex, sourceIndex, $composer);
+                CardItem info = resolveBookInfo(item, seriesIndex, sourceIndex, $composer);
                 resolved.add(new g93(item, info));
             }
             $composer.q(false);
@@ -609,8 +609,8 @@ public abstract class BookSections {
                 Object entry = resolved.get(index);
                 index++;
                 g93 pair = (g93) entry;
-                BookItem item = (BookItem) pair.V;
-                ShelfPair info = (ShelfPair) pair.W;
+                ListItem item = (ListItem) pair.V;
+                CardItem info = (CardItem) pair.W;
                 byKey.put(item.getKey(), new g93(item, info));
             }
             // The plural resource is chosen by `books.size()`, and the same number is passed as
@@ -623,8 +623,8 @@ public abstract class BookSections {
                 Object entry = resolved.get(rowIndex);
                 rowIndex++;
                 g93 pair = (g93) entry;
-                BookItem item = (BookItem) pair.V;
-                ShelfPair info = (ShelfPair) pair.W;
+                ListItem item = (ListItem) pair.V;
+                CardItem info = (CardItem) pair.W;
                 // Each row carries the item key, the resolved title, author and image, and an `ry`
                 // built from the item ref's `source` and `id`.
                 rows.add(new md4(item.getKey(), info.title, info.author, info.imageUrl, null, new ry(item.getRef().source, item.getRef().id), 48));
@@ -838,18 +838,18 @@ public abstract class BookSections {
      * Maps a list item to a `ShelfPair`, choosing by item subtype. The result always has its index
      * field replaced by `sourceIndex.lookup` of the item's ref.
      */
-    public static final ShelfPair resolveBookInfo(final BookItem bookItem, final SeriesIndex seriesIndex, final BookIndex sourceIndex, mq1 $composer) {
-        ShelfPair info;
-        if (bookItem instanceof LibraryBookItem) {
+    public static final CardItem resolveBookInfo(final ListItem bookItem, final SeriesIndex seriesIndex, final BookIndex sourceIndex, mq1 $composer) {
+        CardItem info;
+        if (bookItem instanceof LibraryItem) {
             $composer.Z(-1132896123);
-            LibraryBook book = ((LibraryBookItem) bookItem).book;
+            Book book = ((LibraryItem) bookItem).book;
             // Series are looked up under the fixed namespace `"library"` with the book's id. The
             // Databazeknih branch uses `"databazeknih"` instead.
             info = ShelfPairs.forLibraryBook(book, seriesIndex.find("library", book.id), $composer);
             $composer.q(false);
-        } else if (bookItem instanceof DatabazeknihBookItem) {
+        } else if (bookItem instanceof DbItem) {
             $composer.Z(-1132892989);
-            DatabazeknihBook book = ((DatabazeknihBookItem) bookItem).book;
+            BookItem book = ((DbItem) bookItem).dbBook;
             info = ShelfPairs.forDatabazeknihBook(book, seriesIndex.find("databazeknih", book.id), $composer);
             $composer.q(false);
         } else {
@@ -888,10 +888,10 @@ public abstract class BookSections {
             }
             // No details means an empty genre list (`tb1.V`), not null.
             List genreList = genres == null ? tb1.V : genres;
-            info = new ShelfPair(title, author, imageUrl, subtitle, rating, null, null, null, null, null, false, genreList, 8160);
+            info = new CardItem(title, author, imageUrl, subtitle, rating, null, null, null, null, null, false, genreList, 8160);
         }
         // Every branch goes through this copy, so the `sourceIndex` result is applied uniformly.
         // 12287 is the copy's mask argument.
-        return ShelfPair.copy(info, null, sourceIndex.lookup(bookItem.getRef()), 12287);
+        return CardItem.copy(info, null, sourceIndex.lookup(bookItem.getRef()), 12287);
     }
 }

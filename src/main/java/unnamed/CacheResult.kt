@@ -3,4 +3,7 @@
  */
 package unnamed
 
-data class CacheResult(@JvmField val record: BookRecord?)
+data class CacheResult(@JvmField val record: BookRecord?) {
+    /** [record] under the name BookNeighbours reads. */
+    val book: BookRecord? get() = record
+}

@@ -34,4 +34,19 @@ public abstract class Closeables {
    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
       throw (T) thrown;
    }
+
+   // Kotlin's closeFinally: closes, adding a failure of close to the cause being thrown.
+   public static final void closeFinally(AutoCloseable closeable, Throwable cause) {
+      if (closeable == null) {
+         return;
+      }
+      try {
+         closeable.close();
+      } catch (Throwable t) {
+         if (cause == null) {
+            throw t instanceof RuntimeException ? (RuntimeException) t : new RuntimeException(t);
+         }
+         cause.addSuppressed(t);
+      }
+   }
 }

@@ -32,4 +32,11 @@ data class LocalOverlay(
     @JvmField val note: String?,
     @JvmField val hidden: Boolean,
     @JvmField val lessLikeThis: Boolean,
-)
+) {
+    /** The library's names: the note is the book's alias in the search, hidden flags it off the shelf, less-like-this stars it away. */
+    @JvmField val alias: String? = note
+
+    @JvmField val flagged: Boolean = hidden
+
+    @JvmField val starred: Boolean = lessLikeThis
+}

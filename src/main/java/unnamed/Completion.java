@@ -2,6 +2,4 @@ package unnamed;
 
 public interface Completion extends ContinuationWithContext {
     Scope getContext();
-
-    void resumeWith(Object result);
 }

@@ -76,7 +76,7 @@ public final class ComposableLambda implements SuspendFunction2 {
                         action = new StateAction(limit, 8);
                         composer.writeSlot(action);
                     }
-                    sfd.show((Action) action, composer, 6);
+                    sfd.ReplayContent((Action) action, composer, 6);
                     composer.closeGroup(true);
                 } else {
                     composer.skipGroup();

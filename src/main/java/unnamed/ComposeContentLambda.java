@@ -27,22 +27,22 @@ public final class ComposeContentLambda implements Lambda2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        UiComposer composer = (UiComposer) obj;
+        mq1 composer = (mq1) obj;
         int changed = (Integer) obj2;
         // Bit 0 of changed is passed through. The second argument is false only when the low two
         // bits equal 2, so changed = 2 can allow a skip, while 0, 1 or 3 force the check.
         if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
             DotPalette colorMap = (DotPalette) composer.consume(LocalDotPalette.KEY);
-            Spacing dotConfig = new Spacing(16.0f, true, new AlignmentSpec(7));
-            UiModifier dotMod = ModifierUtil.then(ModifierRoot.EMPTY, ModifierUtil.insetsFor(composer));
-            MeasureRule measurePolicy = ColumnLayouts.measurePolicy(dotConfig, NodeOps.START, composer, 6);
-            int hashCode = Long.hashCode(composer.compoundKey);
+            dl dotConfig = new dl(16.0f, true, new fe1(7));
+            xt2 dotMod = ModifierUtil.then(ModifierRoot.EMPTY, ModifierUtil.insetsFor(composer));
+            ki0 measurePolicy = ColumnLayouts.measurePolicy(dotConfig, NodeOps.START, composer, 6);
+            int hashCode = Long.hashCode(composer.T);
             ContextHolder contextHolder = composer.currentLocals();
-            UiModifier materialized = Materializer.materialize(composer, dotMod);
+            xt2 materialized = Materializer.materialize(composer, dotMod);
             composer.startNode();
             // A new node is created only while inserting; otherwise the existing node is reused
             // and its properties are updated below.
-            if (composer.inserting) {
+            if (composer.S) {
                 composer.createNode(ActiveNode.CONSTRUCTOR);
             } else {
                 composer.useNode();

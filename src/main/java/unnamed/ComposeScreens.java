@@ -558,7 +558,7 @@ public abstract class ComposeScreens {
         xm3 recomposescope = composerimpl.s();
         if (recomposescope != null) {
             // vh receives page, listener, modifier and the original changed, in that order.
-            recomposescope.d = new vh(page, playClickListener, buttonmodel, changed);
+            recomposescope.d = new z95(changed, 10, page, playClickListener, buttonmodel);
         }
     }
 
@@ -1387,7 +1387,7 @@ public abstract class ComposeScreens {
         xm3 recomposescope = composerimpl.s();
         if (recomposescope != null) {
             // sv receives changed, 4 and the listener.
-            recomposescope.d = new sv(changed, 4, playClickListener);
+            recomposescope.d = new z95(changed, 11, playClickListener, null, null);
         }
     }
 

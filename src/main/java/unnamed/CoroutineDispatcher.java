@@ -26,10 +26,15 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Suspend block whose work is selected by {@link #caseIndex}; {@link #captured} holds the object it works on.
  */
-public final class CoroutineDispatcher extends SuspendLambda implements Function2 {
+public final class CoroutineDispatcher extends SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     /**
      * Drives the switch in invoke, create and invokeSuspend; 0 to 9 have their own branches and
      * every other value takes the default branch.
@@ -186,7 +191,7 @@ public final class CoroutineDispatcher extends SuspendLambda implements Function
                 AppPreferences appPreferences = updateConfig.preferences;
                 String manifestUrl = updateConfig.getUrl();
                 if (!TextMatch.startsWith(manifestUrl, "https://", true)) {
-                    return new UpdateError(BusyState.NOT_CONFIGURED, "no manifest url configured");
+                    return new UpdateStatus.Error(BusyState.NOT_CONFIGURED, "no manifest url configured");
                 }
                 RequestBuilder requestBuilder = new RequestBuilder(8);
                 requestBuilder.url(manifestUrl);
@@ -196,16 +201,16 @@ public final class CoroutineDispatcher extends SuspendLambda implements Function
                 HttpRequest httpRequest = new HttpRequest(requestBuilder);
                 String body = null;
                 try {
-                    HttpClient httpClient = updateConfig.client;
+                    HttpClient httpClient = new HttpClient(updateConfig.client);
                     // The call runs synchronously; anything it throws goes to the catch below and
                     // is reported as OFFLINE.
                     HttpResponse httpResponse = new HttpCall(httpClient, httpRequest).execute();
-                    UpdateError httpError = null;
+                    UpdateStatus.Error httpError = null;
                     try {
                         // A status outside the success range becomes an error such as "manifest
                         // HTTP 500" and the body is never read.
                         if (!httpResponse.successful) {
-                            httpError = new UpdateError(busyState, "manifest HTTP " + httpResponse.statusCode);
+                            httpError = new UpdateStatus.Error(busyState, "manifest HTTP " + httpResponse.statusCode);
                         } else {
                             body = httpResponse.body.string();
                         }
@@ -225,20 +230,20 @@ public final class CoroutineDispatcher extends SuspendLambda implements Function
                     if (message == null) {
                         message = "could not read the manifest";
                     }
-                    return new UpdateError(BusyState.OFFLINE, message);
+                    return new UpdateStatus.Error(BusyState.OFFLINE, message);
                 }
                 // An empty body, even with a success status, counts as a server problem.
                 if (StringHelpers.isEmpty(body)) {
-                    return new UpdateError(busyState, "manifest was empty");
+                    return new UpdateStatus.Error(busyState, "manifest was empty");
                 }
                 // A null parse result and an unusable manifest are told apart: only the second
                 // appends the manifest's own error text.
                 Manifest manifest = ManifestParser.parse(body);
                 if (manifest == null) {
-                    return new UpdateError(busyState, "the manifest could not be read");
+                    return new UpdateStatus.Error(busyState, "the manifest could not be read");
                 }
                 if (!manifest.isUsable()) {
-                    return new UpdateError(busyState, "manifest is not usable: ".concat(manifest.error));
+                    return new UpdateStatus.Error(busyState, "manifest is not usable: ".concat(manifest.error));
                 }
                 // The check time is stored only once a usable manifest arrives, so failed checks
                 // leave last_update_check_at as it was.
@@ -253,14 +258,14 @@ public final class CoroutineDispatcher extends SuspendLambda implements Function
                     SharedPreferences.Editor edit2 = appPreferences.preferences.edit();
                     edit2.remove("available_update");
                     edit2.apply();
-                    return UpToDateStatus.INSTANCE;
+                    return UpdateStatus.UpToDate.INSTANCE;
                 }
                 SharedPreferences.Editor edit3 = appPreferences.preferences.edit();
                 // The raw manifest text is stored rather than the parsed object, so a reader must
                 // parse it again.
                 edit3.putString("available_update", body);
                 edit3.apply();
-                return new UpdateAvailable(manifest);
+                return new UpdateStatus.Available(manifest);
             }
             case 1:
                 // Sets the recording flag to true unconditionally and returns Unit.
@@ -471,7 +476,7 @@ public final class CoroutineDispatcher extends SuspendLambda implements Function
                     if (((Availability) ((ConfigState) ((UseCase) this.captured).configFlow.getValue()).availability.getValue()).isAvailable()) {
                         SurfaceManager surfaceManager = (SurfaceManager) ((UseCase) this.captured).surfaceManagerFlow.getValue();
                         ConfigState currentConfig = (ConfigState) ((UseCase) this.captured).configFlow.getValue();
-                        DeferredResult setupResult;
+                        kotlinx.coroutines.Deferred setupResult;
                         // Setup is allowed only once per manager, never after a stop and never
                         // while a session is active; each broken rule throws IllegalStateException
                         // while the lock is held.
@@ -509,7 +514,7 @@ public final class CoroutineDispatcher extends SuspendLambda implements Function
                                 // the configuration, surfaces, streams and started service; its
                                 // handler receives the surface list, and storing the job as
                                 // setupDeferred makes any later setup call throw.
-                                AsyncDeferred setupJob = CoroutineBuilders.async(surfaceManager.threads.scope, null, new SurfaceSetupBlock(currentConfig, surfaceManager, surfaces, streams, resolvedService, null), 3);
+                                kotlinx.coroutines.Deferred setupJob = CoroutineBuilders.async(surfaceManager.threads.scope, null, new SurfaceSetupBlock(currentConfig, surfaceManager, surfaces, streams, resolvedService, null), 3);
                                 setupResult = setupJob;
                                 setupResult.invokeOnCompletion(new ListCompletionHandler(1, surfaces));
                                 surfaceManager.setupDeferred = setupJob;

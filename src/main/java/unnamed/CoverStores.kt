@@ -87,7 +87,52 @@ class CoverStore(@JvmField val database: RoomDatabase) {
     suspend fun updateCover(cover: String, id: String) = writeCover(database, "book_tip", cover, id)
 
     suspend fun knownCover(coverKey: String?): String? = knownCoverIn(database, "book_tip", coverKey)
+
+    /** Covers found while the app runs (details' carousels, tips), by title/author key. */
+    @JvmField
+    val covers = kotlinx.coroutines.flow.MutableStateFlow<Map<String, CoverState>>(emptyMap())
+
+    /** [covers] under the name CoverLookupCoroutine reads. */
+    val cache get() = covers
+
+    /** Serialises the online cover look-ups of CoverLookupCoroutine. */
+    @JvmField
+    val mutex = kotlinx.coroutines.sync.Mutex()
+
+    /** Where covers are looked up online (Open Library); null looks nothing up. */
+    @JvmField
+    var client: KnihovnyClient? = null
+
+    /** A cover a stored tip already has for a title/author key, as CoverLookupCoroutine asks it. */
+    val remote: KnownCovers get() = KnownCovers(this)
+
+    constructor(database: RoomDatabase, client: KnihovnyClient?) : this(database) {
+        this.client = client
+    }
+
+    /** A cover for [title] by [author] from [client]; a failed look-up gives null. */
+    suspend fun fetch(title: String, author: String, @Suppress("UNUSED_PARAMETER") now: Long): String? =
+        runCatching { client?.fetchCoverUrl(title, author) }.getOrNull()?.takeUnless(String::isBlank)
+
+    /** A cover for [title] (by [author], when known) from [client]; a failure is thrown. */
+    suspend fun lookupCover(title: String, author: String?, @Suppress("UNUSED_PARAMETER") now: Long): String? =
+        client?.fetchCoverUrl(title, author ?: "")?.takeUnless(String::isBlank)
 }
+
+/** The stored covers of a [CoverStore]'s tips, read by title/author key. */
+class KnownCovers(private val store: CoverStore) {
+    suspend fun fetch(coverKey: String): CoverValue? = store.knownCover(coverKey)?.let(::CoverValue)
+}
+
+/** What the covers map knows of a key: a cover, or that there is none. */
+sealed interface CoverState
+
+data class CoverValue(@JvmField val url: String) : CoverState
+
+object NoCover : CoverState
+
+/** [NoCover] under the name BookNeighbours uses. */
+typealias CoverMissing = NoCover
 
 class PendingCoverStore(@JvmField val database: RoomDatabase) {
     /** At most [limit] library books without a cover. */

@@ -25,6 +25,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Set;
 import java.util.concurrent.CancellationException;
+import kotlin.Unit;
 
 /**
  * Has no mutable state of its own. Each kind must always be built with captures of the types its
@@ -134,9 +135,9 @@ public final class DispatchTask implements Task {
                         // variant, 0 and 1, built for the same mode.
                         ResultCaseHandler resultCaseHandler = new ResultCaseHandler(mode, onItemClick, scanMode, selected, 1);
                         ScanModeContent previewContent = new ScanModeContent(mode, 0);
-                        ComposableLambda preview = new ComposableLambda(1747322943, previewContent, true);
+                        zk0 preview = new zk0(1747322943, previewContent, true);
                         ScanModeContent helpContent = new ScanModeContent(mode, 1);
-                        ComposableLambda onHelpClick = new ComposableLambda(-1203297598, helpContent, true);
+                        zk0 onHelpClick = new zk0(-1203297598, helpContent, true);
                         tabScope.entries.add(new TabEntry(isSelected, resultCaseHandler, preview, Style.DEFAULT, onHelpClick));
                     }
                     return Unit.INSTANCE;
@@ -161,7 +162,7 @@ public final class DispatchTask implements Task {
                     return Unit.INSTANCE;
                 }
                 case 3: {
-                    LibrarySearchViewModel viewModel2 = (LibrarySearchViewModel) this.first;
+                    DataSource viewModel2 = (DataSource) this.first;
                     SearchRequest selectedSet = (SearchRequest) this.second;
                     State editionHolder = (CameraLiveState) this.third;
                     ReadingStatus status = (ReadingStatus) arg$;
@@ -470,14 +471,14 @@ public final class DispatchTask implements Task {
                         if (menuItem instanceof CheckableMenuItem) {
                             CheckableMenuItem checkableMenuItem = (CheckableMenuItem) menuItem;
                             MenuLabel label = new MenuLabel(13, checkableMenuItem);
-                            ComposableLambda nodeContent;
+                            zk0 nodeContent;
                             // An iconRes of 0 means no icon, so the entry gets a null icon slot
                             // instead of icon content.
                             if (checkableMenuItem.iconRes == 0) {
                                 nodeContent = null;
                             } else {
                                 MenuIcon iconContent = new MenuIcon(1, checkableMenuItem);
-                                nodeContent = new ComposableLambda(-1930700965, iconContent, true);
+                                nodeContent = new zk0(-1930700965, iconContent, true);
                             }
                             MenuBuilder.addItem(builder, label, nodeContent, new MenuAction(28, checkableMenuItem, actionSource), 6);
                         } else if (menuItem instanceof TextMenuItem) {
@@ -495,14 +496,14 @@ public final class DispatchTask implements Task {
                                 // throws IndexOutOfBoundsException.
                                 if (index2 < 0) {
                                     ActionLabel onAction = new ActionLabel(5, textClassification);
-                                    ComposableLambda nodeContent2;
+                                    zk0 nodeContent2;
                                     if (icon != null) {
                                         // The icon content is built with DrawableIcon variant 0
                                         // for a whole-classification entry and variant 1 for a
                                         // RemoteAction entry; a null drawable gives no icon either
                                         // way.
                                         DrawableIcon iconContent2 = new DrawableIcon(icon, 0);
-                                        nodeContent2 = new ComposableLambda(-1123224187, iconContent2, true);
+                                        nodeContent2 = new zk0(-1123224187, iconContent2, true);
                                     } else {
                                         nodeContent2 = null;
                                     }
@@ -510,10 +511,10 @@ public final class DispatchTask implements Task {
                                 } else {
                                     RemoteAction remoteAction = (RemoteAction) textClassification.getActions().get(index2);
                                     ActionLabel onAction2 = new ActionLabel(6, remoteAction);
-                                    ComposableLambda nodeContent3;
+                                    zk0 nodeContent3;
                                     if (icon != null) {
                                         DrawableIcon iconContent3 = new DrawableIcon(icon, 1);
-                                        nodeContent3 = new ComposableLambda(1106162332, iconContent3, true);
+                                        nodeContent3 = new zk0(1106162332, iconContent3, true);
                                     } else {
                                         nodeContent3 = null;
                                     }
@@ -676,7 +677,7 @@ public final class DispatchTask implements Task {
                 case 19: {
                     LifecycleHost host = (LifecycleHost) this.first;
                     LifecycleSource detach = (LifecycleSource) this.second;
-                    Task onEvent = (Task) this.third;
+                    wo1 onEvent = (wo1) this.third;
                     // A fresh holder is shared by the observer and the returned Disposable. The
                     // observer is added to the host's lifecycle at once, and Disposable variant 2
                     // receives the same host, observer and holder.
@@ -688,7 +689,7 @@ public final class DispatchTask implements Task {
                 case 20: {
                     LifecycleHost host2 = (LifecycleHost) this.first;
                     LifecycleSource2 detach2 = (LifecycleSource2) this.second;
-                    Task onEvent2 = (Task) this.third;
+                    wo1 onEvent2 = (wo1) this.third;
                     // Same wiring as kind 19 for the second source type, using binder variant 1
                     // and Disposable variant 3.
                     HttpClientHolder observerRef2 = new HttpClientHolder();
@@ -865,7 +866,7 @@ public final class DispatchTask implements Task {
                     // gets no author factor.
                     RatingSummary author = (RatingSummary) readingStats.authorRatings.get(authorName);
                     if (author == null) {
-                        String normalized = TextSearchUtils.normalize(authorName);
+                        String normalized = TextSearchUtils.normalizeSearchText(authorName);
                         if (normalized.length() <= 0) {
                             normalized = null;
                         }
@@ -941,7 +942,7 @@ public final class DispatchTask implements Task {
                                 // now early today therefore counts as one day.
                                 int days = (int) unit.between(instant.atZone(zoneId).toLocalDate(),
                                         Instant.ofEpochMilli(now).atZone(zoneId).toLocalDate());
-                                Double weighted = weights.strong;
+                                Double weighted = weights.continuation;
                                 ShelfFlagStrong strongFlag = new ShelfFlagStrong(days);
                                 factors.add(new ShelfPair(weighted, strongFlag));
                             }

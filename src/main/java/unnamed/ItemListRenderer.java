@@ -48,7 +48,7 @@ public final class ItemListRenderer implements mp1 {
             boolean isTitle = e72.a(item, TitleItem.INSTANCE);
             ut2 companion = ut2.V;
             vm0 nodeFactory = we2.O0;
-            bl top = fl.c;
+            dl top = fl.c;
             if (isTitle) {
                 composer.Z(1599766357);
                 xt2 padded = lc6.k(companion, 16.0F, 20.0F, 16.0F, 0.0F, 8);
@@ -90,12 +90,12 @@ public final class ItemListRenderer implements mp1 {
                 ItemListState listState = this.state;
                 if (isEntry) {
                     composer.Z(-1945791647);
-                    BookEntry entry = ((EntryItem) item).entry;
+                    MatchEntry entry = ((EntryItem) item).entry;
                     SourceKey key = entry.key();
                     BookCardModel model;
-                    if (entry instanceof LibraryEntry) {
+                    if (entry instanceof LibraryMatch) {
                         composer.Z(1599806227);
-                        LibraryBook book = ((LibraryEntry) entry).book;
+                        Book book = ((LibraryMatch) entry).book;
                         model = BookCards.fromLibrary(book, listState.overrides.find("library", book.id), composer);
                         composer.q(false);
                     } else {
@@ -106,7 +106,7 @@ public final class ItemListRenderer implements mp1 {
                             return null;
                         }
                         composer.Z(1599811473);
-                        DatabaseBook book = ((DatabaseEntry) entry).book;
+                        BookItem book = ((DatabaseEntry) entry).book;
                         model = BookCards.fromDatabase(book, listState.overrides.find("databazeknih", book.id), composer);
                         composer.q(false);
                     }

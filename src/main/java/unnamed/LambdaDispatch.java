@@ -204,7 +204,7 @@ public final class LambdaDispatch implements wo1 {
                     return ax4.a;
                 }
                 case 16: {
-                    BookScanViewModel viewModel = (BookScanViewModel) capture0;
+                    BookViewModel viewModel = (BookViewModel) capture0;
                     ax2 outcomeState = (ax2) capture1;
                     String scannedCode = (String) arg;
                     ScanOutcome current = (ScanOutcome) outcomeState.getValue();
@@ -218,7 +218,7 @@ public final class LambdaDispatch implements wo1 {
                             viewModel.getClass();
                             gb4 lookupState = viewModel.lookupState;
                             if (lookupState.getValue() instanceof LookupIdle) {
-                                lookupState.k(null, new LookupInProgress(scannedCode));
+                                lookupState.k(null, new LookupLoading(scannedCode));
                                 s82 lookupJob = viewModel.lookupJob;
                                 if (lookupJob != null) {
                                     lookupJob.l(null);
@@ -302,7 +302,7 @@ public final class LambdaDispatch implements wo1 {
                             long firstSeenAt = statement.getLong(firstSeenAtIndex);
                             long lastSeenAt = statement.getLong(lastSeenAtIndex);
 
-                            results.add(new BookSighting(key, title, author, extraText, publishedDate, language, coverUrl, seriesName, seriesVolume, goodreadsBookId, goodreadsCheckedAt, seenInGoogleBooks, extraFlag, seenInOpenLibrary, seenInGoodreads, firstSeenAt, lastSeenAt));
+                            results.add(new SearchResult(key, title, author, extraText, publishedDate, language, coverUrl, seriesName, seriesVolume, goodreadsBookId, goodreadsCheckedAt, seenInGoogleBooks, extraFlag, seenInOpenLibrary, seenInGoodreads, firstSeenAt, lastSeenAt));
                         }
                     } finally {
                         statement.close();
@@ -311,7 +311,7 @@ public final class LambdaDispatch implements wo1 {
                 }
                 case 20: {
                     BookSightingDao_Impl dao = (BookSightingDao_Impl) capture0;
-                    SightingSource source = (SightingSource) capture1;
+                    SearchQueryCache source = (SearchQueryCache) capture1;
                     zs3 connection = (zs3) arg;
                     connection.getClass();
                     dao.sourceInsertAdapter.I(connection, source);
@@ -319,7 +319,7 @@ public final class LambdaDispatch implements wo1 {
                 }
                 case 21: {
                     BookSightingDao_Impl dao = (BookSightingDao_Impl) capture0;
-                    BookSighting sighting = (BookSighting) capture1;
+                    SearchResult sighting = (SearchResult) capture1;
                     zs3 connection = (zs3) arg;
                     connection.getClass();
                     dao.sightingInsertAdapter.I(connection, sighting);

@@ -48,6 +48,29 @@ class LibrarySearchViewModel @JvmOverloads constructor(
         .mapLatest { if (it.ids.isEmpty()) emptyList() else config.cacheDao.loadResults(it.ids) }
         .stateIn(viewModelScope, SharingStarted.Eagerly, emptyList())
 
+    /** The last searches' entries (Session to BookCacheEntry), the most recent six (BookLookupCoroutine kind 0 stores them). */
+    @JvmField
+    val recent = LinkedHashMap<Any?, Any?>()
+
+    /**
+     * The found books as the search screen lists them: merged into de-duplicated groups
+     * (SearchResultsBuilder: one row per book, however many sources listed it), with the links from
+     * each listed book to its row.
+     */
+    val merged: StateFlow<SearchOutput> = results
+        .mapLatest { found -> merge(found) }
+        .stateIn(viewModelScope, SharingStarted.Eagerly, SearchOutput(emptyList(), emptyList()))
+
+    /** The search repository under the flow builders' name (SearchCoroutine). */
+    val repository: SearchRepository get() = config
+
+    /** The community reviews' store in the search cache's database (SearchCoroutine's review flow). */
+    val reviewDao: ReviewDao by lazy { ReviewDao(config.cacheDao.database) }
+
+    /** The review flow's extras and options, joined into each ReviewState. */
+    val reviewExtras = MutableStateFlow<Any?>(null)
+    val reviewOptions = MutableStateFlow<Any?>(null)
+
     /** The keys of found books whose details are being looked up. */
     val progressStore = MutableStateFlow<Set<String>>(emptySet())
 
@@ -66,6 +89,15 @@ class LibrarySearchViewModel @JvmOverloads constructor(
 
     /** The screen's events; a "search" event is recorded in [searchHistory]. */
     private val events = MutableSharedFlow<UiEvent>(extraBufferCapacity = 16)
+
+    /** The search requests the reader picked (a List of SearchRequest); DispatchTask case 2 replaces them. */
+    @JvmField
+    val selections = StateStore(emptyList<SearchRequest>())
+
+    /** Keeps each picked request once, in the order picked. */
+    fun pruneSelections() {
+        selections.replace(null, (selections.getValue() as List<*>).distinct())
+    }
 
     init {
         val record = RequestSuspendLambda(0, this)
@@ -115,8 +147,39 @@ class LibrarySearchViewModel @JvmOverloads constructor(
     suspend fun splitSources(record: ResultList): List<SearchResult> =
         RequestSuspendLambda(1, this)(record) as List<SearchResult>
 
+    /**
+     * The details of a listed book: for a found book ("search") its stored search result, else the
+     * first stored result found for its title and author; handed to [callback] too when one is
+     * given. LookupContinuation is the compiled form's continuation of this call.
+     */
+    suspend fun loadBookDetails(ref: SourceRef?, title: String?, author: String?, callback: ClientCallback?): SearchResult? {
+        val found = if (ref != null && ref.kind == "search") {
+            config.cacheDao.findBook(ref.id)
+        } else if (!title.isNullOrBlank()) {
+            config.buildResults(NormalizerQuery.normalize(title), System.currentTimeMillis())?.ids?.let { config.cacheDao.loadResults(it) }
+                ?.firstOrNull { author.isNullOrBlank() || TitleUtils.combineKeys(it.title, author) == TitleUtils.combineKeys(title, author) }
+        } else {
+            null
+        }
+        callback?.onResult(found)
+        return found
+    }
+
+    /** Merges found books (and nothing else listed yet) into the search list's rows. */
+    fun merge(found: List<SearchResult>): SearchOutput =
+        SearchResultsBuilder(emptyList<Any>(), emptyList<Any>(), emptyList<Any>(), found, emptySet<Any>(), emptyList<Any>(), null)
+            .u(kotlin.Unit) as SearchOutput
+
     /** Searches the current text again, asking the sources even when a fresh answer is cached. */
     fun refresh() {
         request.value = Request(request.value.text, true)
     }
+}
+
+/** A listed book as the details look-up names it: the kind of list ("search", "library"...) and its id there. */
+class SourceRef(@JvmField val kind: String, @JvmField val id: String)
+
+/** Receives the result of a details look-up. */
+fun interface ClientCallback {
+    fun onResult(result: Any?)
 }

@@ -33,7 +33,7 @@ public final class ListItemContent implements mp1 {
                     composer.Z(-88292607);
                     SearchRequest request = new SearchRequest("audiobook", audioBook.id);
                     xt2 modifier = sf2.a(scope);
-                    WorkDetails details = this.dependencies.works.lookup("audiobook", audioBook.id);
+                    SourceFilters details = this.dependencies.works.lookup("audiobook", audioBook.id);
                     boolean completed = audioBook.completed;
                     Integer position = audioBook.position;
                     if (position == null || position.intValue() <= 0) {
@@ -45,18 +45,18 @@ public final class ListItemContent implements mp1 {
                     }
                     // Values from the stored details win over the audiobook's own ones
                     String title;
-                    if (details == null || (title = details.title) == null) {
+                    if (details == null || (title = details.titleOverride) == null) {
                         title = audioBook.title;
                     }
                     String author;
-                    if (details == null || (author = details.author) == null) {
+                    if (details == null || (author = details.authorOverride) == null) {
                         author = audioBook.author;
                         if (author == null) {
                             author = "";
                         }
                     }
                     String cover;
-                    if (details == null || (cover = details.cover) == null) {
+                    if (details == null || (cover = details.coverUrl) == null) {
                         cover = audioBook.cover;
                     }
                     String subtitle = details != null ? details.subtitle : null;
@@ -90,7 +90,7 @@ public final class ListItemContent implements mp1 {
                     Float progress = position != null && total != null && position.intValue() < total.intValue() && !completed
                             ? Float.valueOf((float) position.intValue() / total.intValue()) : null;
                     boolean finished = audioBook.completed;
-                    SourceList sources = null;
+                    List sources = null;
                     if (details != null) {
                         sources = SourceWorkerFactory.enabledSources(details);
                     }
@@ -137,23 +137,23 @@ public final class ListItemContent implements mp1 {
                         if (!(listEntry instanceof SearchEntry)) {
                             composer.Z(-2001815215);
                             composer.q(false);
-                            CoroutinesErrors.fail();
+                            fe1.k();
                             return null;
                         }
                         composer.Z(-2001799598);
                         SearchResult result = ((SearchEntry) listEntry).result;
-                        WorkDetails details = this.dependencies.works.lookup("search", result.id);
+                        SourceFilters details = this.dependencies.works.lookup("search", result.id);
                         String title;
-                        if (details == null || (title = details.title) == null) {
+                        if (details == null || (title = details.titleOverride) == null) {
                             title = Renderers.formatTitle(result.title);
                         }
                         String author;
-                        if (details == null || (author = details.author) == null) {
+                        if (details == null || (author = details.authorOverride) == null) {
                             String rawAuthor = result.author;
                             author = ed4.f0(Renderers.authorPattern.g(rawAuthor, "")).toString();
                         }
                         String cover;
-                        if (details == null || (cover = details.cover) == null) {
+                        if (details == null || (cover = details.coverUrl) == null) {
                             cover = result.cover;
                         }
                         String subtitle = details != null ? details.subtitle : null;
@@ -172,7 +172,7 @@ public final class ListItemContent implements mp1 {
                             noteText = ze6.d(2131689627, new Object[]{note}, composer);
                             composer.q(false);
                         }
-                        SourceList sources;
+                        List sources;
                         if (details != null) {
                             sources = SourceWorkerFactory.enabledSources(details);
                         } else {

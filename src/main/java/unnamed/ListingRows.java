@@ -10,6 +10,9 @@ public final class ListingRows {
 
     /** The item's id in its source: an Audioteka book's id, a search result's key, a stored book's key. */
     public static Object keyOf(Object item) {
+        if (item instanceof ListItem) {
+            return ((ListItem) item).getKey();
+        }
         if (item instanceof AudioBook) {
             return ((AudioBook) item).id;
         }
@@ -27,7 +30,17 @@ public final class ListingRows {
     public static String titleOf(Object item) {
         String title;
         String author;
-        if (item instanceof AudioBook) {
+        if (item instanceof LibraryItem) {
+            return titleOf(((LibraryItem) item).book);
+        } else if (item instanceof DbItem) {
+            title = ((DbItem) item).dbBook.title;
+            author = ((DbItem) item).dbBook.author;
+        } else if (item instanceof LocalItem) {
+            title = ((LocalItem) item).badges.title;
+            author = ((LocalItem) item).badges.author;
+        } else if (item instanceof MatchedBookItem) {
+            return titleOf(((MatchedBookItem) item).entry.book);
+        } else if (item instanceof AudioBook) {
             title = ((AudioBook) item).title;
             author = ((AudioBook) item).author;
         } else if (item instanceof SearchResult) {

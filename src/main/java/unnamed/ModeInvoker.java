@@ -11,10 +11,10 @@ public final class ModeInvoker implements kp1 {
     public final wo1 callbackRef;
     public final int flags;
     public final Edition sourceRef;
-    public final v95 stateRef;
+    public final CarouselPositions stateRef;
     public final BookCacheEntry targetRef;
 
-    public ModeInvoker(Edition sourceRef, BookCacheEntry targetRef, wo1 callbackRef, v95 stateRef, int flags, int mode) {
+    public ModeInvoker(Edition sourceRef, BookCacheEntry targetRef, wo1 callbackRef, CarouselPositions stateRef, int flags, int mode) {
         this.mode = mode;
         this.sourceRef = sourceRef;
         this.targetRef = targetRef;

@@ -20,6 +20,14 @@ public abstract class NodeUtils {
         }
     }
 
+    /** requireOwner: the Owner of an attached drag-and-drop node; a detached one has none. */
+    public static final Owner requireOwner(DragNode node) {
+        if (node.owner == null) {
+            throw new IllegalStateException("This node does not have an owner.");
+        }
+        return node.owner;
+    }
+
     public static final void invalidate(zz3 node) {
         l47.g(node).G();
     }

@@ -14,7 +14,7 @@ public final class OwnerContinuation extends vr0 {
 
     public String author;
 
-    public LookupEntry entry;
+    public Book entry;
 
     public SearchResult searchResult;
 

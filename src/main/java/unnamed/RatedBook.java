@@ -4,7 +4,7 @@
  */
 package unnamed;
 
-public final class RatedBook {
+public final class RatedBook extends b95 {
     public final String title;
     public final int stars;
     public final double averageRating;

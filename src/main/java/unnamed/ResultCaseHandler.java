@@ -41,20 +41,20 @@ public final class ResultCaseHandler implements Action {
     }
 
     @Override // unnamed.Action
-    public final Object run() {
+    public final Object call() {
         switch (this.caseIndex) {
             case 0:
                 ((ActionRunner) this.first).runWith((Action) this.second, (RunOptions) this.third, (RunContext) this.fourth);
                 return UnitResult.INSTANCE;
             case 1: {
-                CaptureMode state = (CaptureMode) this.first;
+                ScanMode state = (ScanMode) this.first;
                 Action updateTorchStateAction = (Action) this.second;
                 CameraLiveState concurrentCameraState = (CameraLiveState) this.third;
                 CameraLiveState cameraState = (CameraLiveState) this.fourth;
                 // In SCAN mode only the concurrent state is set to TRUE, and the torch action does
                 // not run. Any other mode runs the action first and then publishes the mode to
                 // cameraState.
-                if (state == CaptureMode.SCAN) {
+                if (state == ScanMode.SCAN) {
                     concurrentCameraState.setValue(Boolean.TRUE);
                 } else {
                     updateTorchStateAction.run();

@@ -41,6 +41,7 @@ class SearchRepository(
             val link = listOf("extraLarge", "large", "medium", "thumbnail", "smallThumbnail").firstNotNullOfOrNull { name ->
                 when (val value = images[name]) {
                     is JsonPrimitive -> value.contentOrNull
+                    is JsonText -> value.textOrNull()
                     is String -> value
                     else -> null
                 }?.takeIf { it.isNotBlank() }
@@ -219,6 +220,15 @@ class SearchRepository(
         if (!changed) return
         throttle.notifyFinished()
     }
+
+    /**
+     * Google Books' volumes (their volumeInfo objects) for [query] from [startIndex] in [orderBy]
+     * order, or none when Google Books is not among the sources. The compiled form's name is h, and
+     * ContinuationState is its continuation (the request, the page position and the counts it keeps).
+     */
+    @JvmName("h")
+    suspend fun searchGoogleBooks(query: String?, startIndex: Int, orderBy: String?): List<kotlinx.serialization.json.JsonObject> =
+        sources.filterIsInstance<GoogleBooksClient>().firstOrNull()?.search(query ?: "", startIndex, orderBy ?: "relevance") ?: emptyList()
 
     suspend fun purgeOldEntries(now: Long) {
         val s = config

@@ -38,4 +38,27 @@ data class SearchResult(
     @JvmField val fromKnihovny: Boolean = seenInKnihovny
     @JvmField val fromOpenLibrary: Boolean = seenInOpenLibrary
     @JvmField val fromGoodreads: Boolean = seenInGoodreads
+
+    /** The format (binding) of the found edition: the search sources do not give one. */
+    @JvmField val format: String? = null
+
+    /** The names the merged search list (SearchResultsBuilder) reads: ISBN, Goodreads id, cover, sources. */
+    @JvmField val secondaryId: String? = isbn13
+    @JvmField val primaryId: String? = goodreadsBookId
+    @JvmField val detail: String? = coverUrl
+    @JvmField val firstFlag: Boolean = seenInGoogleBooks
+    @JvmField val secondFlag: Boolean = seenInKnihovny
+    @JvmField val thirdFlag: Boolean = seenInOpenLibrary
+    @JvmField val fourthFlag: Boolean = seenInGoodreads
+
+    /** The names the library rows (ListItemContent) read: the cover, and the reader's note on the book (none stored yet). */
+    @JvmField val cover: String? = coverUrl
+    @JvmField var note: String? = null
+
+    /** The names the search list's cards (ItemListRenderer) read: the cover; publisher, description, rating and labels the stored row has none of. */
+    @JvmField val image: String? = coverUrl
+    @JvmField val publisher: String? = null
+    @JvmField val description: String? = null
+    @JvmField val rating: Double? = null
+    @JvmField val labels: LabelSet = LabelSet()
 }

@@ -82,7 +82,7 @@ public final class SearchResultsBuilder extends hg4 implements kp1 {
          items.add(new SearchItem("audiobook", id, title, author, null, null, null, null, detail, false, false, false, false, 128512));
       }
 
-      for (TipEntity tip : (Iterable<TipEntity>) this.$books) {
+      for (TipRef tip : (Iterable<TipRef>) this.$books) {
          String id = tip.id;
          String title = tip.title;
          String author = tip.author;

@@ -28,6 +28,12 @@ public final class SeriesIndex {
         return (T) entries.get(keyOf(kind, id));
     }
 
+    /** The same look-up under the name the library rows use (ListItemContent). */
+    public final SourceFilters lookup(String kind, Object id) {
+        Object found = entries.get(keyOf(kind, id));
+        return found instanceof SourceFilters ? (SourceFilters) found : null;
+    }
+
     /** The same look-up under the name the candidates' loops use. */
     public final <T> T findIn(String kind, Object id) {
         return find(kind, id);

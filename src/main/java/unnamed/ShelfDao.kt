@@ -24,6 +24,21 @@ class ShelfDao(@JvmField val database: RoomDatabase) {
     /** The reader's own books, which TipVerifier checks suggestions against: the whole library. */
     suspend fun loadBooks(): List<Book> = readAll()
 
+    /** Every mirrored_book row on [connection] (BookDetailViewModel's library flow). */
+    fun readRows(connection: zs3): List<Book> {
+        val statement = connection.h0("SELECT * FROM mirrored_book")
+        try {
+            val rows = ArrayList<Book>()
+            while (statement.a0()) rows.add(readMirroredBook(statement))
+            return rows
+        } finally {
+            statement.close()
+        }
+    }
+
+    /** Every book of the library, as BookNeighbours lists it. */
+    suspend fun fetchAll(): List<Book> = readAll()
+
     private companion object {
         /** One mirrored_book row as a Book; `hidden` also marks the book excluded from the tips. */
         fun readMirroredBook(statement: ft3): Book {
@@ -60,6 +75,7 @@ class ShelfDao(@JvmField val database: RoomDatabase) {
             book.binding = text("binding")
             book.publicationYear = long("publicationYear")?.toInt()
             book.hidden = statement.getLong(column("hidden")) != 0L
+            book.isbn = text("isbn13")
             book.excluded = book.hidden
             return book
         }

@@ -8,6 +8,10 @@ import androidx.room.RoomDatabase
 
 class ShelfLinkDao(@JvmField val database: RoomDatabase) {
 
+    /** The type converters of the book_mark columns (status is stored by its name). */
+    @JvmField
+    val converters: ListConverters = ListConverters.DEFAULT
+
     /** Sets the reading status of the book [sourceId] in [source] (null clears it), keeping its other marks. */
     suspend fun setStatus(source: String, sourceId: String, status: String?, title: String, author: String, now: Long) {
         DatabaseCalls.read(database, false, true) { connection ->

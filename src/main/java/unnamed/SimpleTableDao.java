@@ -7,6 +7,7 @@ package unnamed;
 
 import androidx.room.RoomDatabase;
 import androidx.room.util.DBUtil;
+import androidx.sqlite.SQLiteConnection;
 import androidx.sqlite.SQLiteStatement;
 
 import java.util.ArrayList;
@@ -119,6 +120,40 @@ public abstract class SimpleTableDao {
                 return statement.getDouble(index);
             default:
                 return statement.getText(index);
+        }
+    }
+
+    /** A row of a SimpleTableDao's table: its values in the order of the DAO's columns. */
+    public interface Row {
+        Object[] values();
+    }
+
+    /** Room's insert adapter: I(connection, row) inserts the row on a connection the caller holds. */
+    public static final class RowInsertAdapter {
+        private final SimpleTableDao dao;
+
+        public RowInsertAdapter(SimpleTableDao dao) {
+            this.dao = dao;
+        }
+
+        public void I(SQLiteConnection connection, Row row) {
+            StringBuilder sql = new StringBuilder("INSERT INTO `").append(dao.table).append("` (");
+            StringBuilder marks = new StringBuilder();
+            for (int i = 0; i < dao.columns.length; i++) {
+                sql.append(i == 0 ? "" : ", ").append('`').append(dao.columns[i]).append('`');
+                marks.append(i == 0 ? "?" : ", ?");
+            }
+            sql.append(") VALUES (").append(marks).append(')');
+            SQLiteStatement statement = connection.prepare(sql.toString());
+            try {
+                Object[] values = row.values();
+                for (int i = 0; i < values.length; i++) {
+                    bind(statement, i + 1, values[i]);
+                }
+                statement.step();
+            } finally {
+                statement.close();
+            }
         }
     }
 }

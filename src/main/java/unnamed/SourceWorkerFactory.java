@@ -319,7 +319,7 @@ public abstract class SourceWorkerFactory {
                 rememberedValue2 = new StatementRunner(0, string4);
                 composer.i0(rememberedValue2);
             }
-            xt2 modifierSemantics = yz3.b(modifierThen2, false, (wo1) rememberedValue2);
+            xt2 modifierSemantics = yz3.b(modifierThen2, false, (Task) rememberedValue2);
             // The measure policy uses a dl arrangement with 6 units of spacing. The node is
             // entered through k(we2.O0) when composer.S is set and through l0 otherwise. lp6.g
             // then writes the policy, context holder, hash and materialized modifier before the
@@ -407,7 +407,7 @@ public abstract class SourceWorkerFactory {
                 Arrays.copyOf(new Object[]{Double.valueOf(rating)}, 1));
     }
 
-    public static final BookSource toBookSource(LegacySource source) {
+    public static final BookSource toBookSource(SearchSourceType source) {
         BookSource bookSource;
 
         source.getClass();
@@ -498,7 +498,7 @@ public abstract class SourceWorkerFactory {
         }
         // This check covers both paths. A factory that caches one worker and returns it after it
         // has run, so that d is set, gets this IllegalStateException.
-        if (worker.d) {
+        if (worker.isUsed()) {
             String message = "WorkerFactory (" + getClass().getName() + ") returned an instance of a ListenableWorker ("
                     + workerClassName
                     + ") which has already been invoked. createWorker() must always return a new instance of a ListenableWorker.";

@@ -26,7 +26,7 @@ public final class StepAction implements Action {
                     Segment last = TrackState.segmentOf(state.lastTrack().end,
                             Ranges.of(0, state.lastTrack().end.text.length()));
                     state.track.set(last);
-                    long endMs = last.endMs;
+                    long endMs = last.selection;
                     state.timeToReset = new Timestamp(endMs);
                     state.timeToEnd = Segment.empty(state.timeToEnd, null, endMs, 5);
                     state.checkFirstStart(true);

@@ -691,7 +691,7 @@ class SuspendTask : SuspendingLambda, BinaryFunction {
             5 -> return SuspendTask(first as ScrollCaptureHandler?, second as ScrollCaptureSession?, third as Rect?, fourth as Consumer<*>?, completion, 5)
             6 -> return SuspendTask(first as LoaderModel?, second as Catalog?, third as String?, fourth as String?, completion, 6)
             7 -> return SuspendTask(first as Repository?, second as String?, third as String?, fourth as String?, completion, 7)
-            8 -> return SuspendTask(first as ShelfToggle?, second as BookRef?, third as BookSearcher?, fourth as String?, completion, 8)
+            8 -> return SuspendTask(first as ShelfToggle?, second as BookMatch?, third as BookSearcher?, fourth as String?, completion, 8)
             // Kind 9 passes the map and spec in the same order as its dedicated constructor, which
             // stores them back into second and third.
             9 -> return SuspendTask(first as ClientHolder?, completion, second as Map<*, *>?, third as RequestSpec?, fourth as RequestOptions?)
@@ -701,13 +701,13 @@ class SuspendTask : SuspendingLambda, BinaryFunction {
                 return task
             }
             11 -> {
-                val task = SuspendTask(second as FlowSource?, third as SharedBuffer?, fourth, completion, 11)
+                val task = SuspendTask(second as FlowSource<*>?, third as SharedBuffer?, fourth, completion, 11)
                 task.first = value
                 return task
             }
             // Kind 12 carries its initial value in first, which the dedicated constructor puts
             // back into first.
-            12 -> return SuspendTask(second as StartPolicy?, third as FlowSource?, fourth as SharedBuffer?, first, completion)
+            12 -> return SuspendTask(second as StartPolicy?, third as FlowSource<*>?, fourth as SharedBuffer?, first, completion)
             13 -> return SuspendTask(second as String?, third as String?, fourth as GoogleBooksClient?, completion, 13)
             14 -> {
                 val task = SuspendTask(third as MutableStateRef?, fourth as FrameOwner?, completion, 14)
@@ -1078,7 +1078,7 @@ class SuspendTask : SuspendingLambda, BinaryFunction {
                 val token = fourth as String?
                 val client = third as BookSearcher
                 val toggle = first as ShelfToggle
-                val book = second as BookRef
+                val book = second as BookMatch
                 try {
                     val response: Any?
                     when (label) {
@@ -1116,7 +1116,7 @@ class SuspendTask : SuspendingLambda, BinaryFunction {
                             // leads to the page reload below.
                             val shelves = AttributeUtil.parseMenu(body)
                             if (shelves != null) {
-                                return FetchSuccess(BookRef(book.id, book.path, shelves))
+                                return FetchSuccess(BookMatch(book.id, book.path, shelves))
                             }
                             label = 1
                             // The reload runs on the IO pool, and its FetchResult becomes the
@@ -1229,7 +1229,7 @@ class SuspendTask : SuspendingLambda, BinaryFunction {
                         val command = first as ShareCommand
                         val ordinal = command.ordinal
                         if (ordinal == 0) {
-                            val upstream = second as FlowSource
+                            val upstream = second as FlowSource<*>
                             // The command is not needed while collecting, so its slot is cleared.
                             first = null
                             label = 1
@@ -1263,7 +1263,7 @@ class SuspendTask : SuspendingLambda, BinaryFunction {
             // commands, and handles them with collectLatest using a kind 11 task. Labels 1, 3 and
             // 4 resume after the collection of each path, and label 2 after the lazy wait.
             12 -> {
-                val upstream = third as FlowSource
+                val upstream = third as FlowSource<*>
                 val buffer = fourth as SharedBuffer
                 when (label) {
                     0 -> {
@@ -1767,7 +1767,7 @@ class SuspendTask : SuspendingLambda, BinaryFunction {
      */
     constructor(
         policy: StartPolicy?,
-        upstream: FlowSource?,
+        upstream: FlowSource<*>?,
         buffer: SharedBuffer?,
         initial: Any?,
         completion: ContinuationRef?,

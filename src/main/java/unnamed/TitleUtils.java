@@ -98,4 +98,7 @@ public abstract class TitleUtils
         }
         return mh0.V(mh0.Y(tl.t(new String[] { trimmed, second })));
     }
+
+    // The name the search-results merge reads TitleUtils' patterns under (the first pass).
+    public static final r32 pattern = firstPassPattern;
 }

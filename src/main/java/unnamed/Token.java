@@ -8,10 +8,13 @@ import java.util.Set;
 public final class Token {
     public final Set words;
     public final Integer volume;
+    // The volume number under the name the search-results merge reads it by.
+    public final Integer ordinal;
 
     public Token(Set words, Integer volume) {
         this.words = words;
         this.volume = volume;
+        this.ordinal = volume;
     }
 
     @Override

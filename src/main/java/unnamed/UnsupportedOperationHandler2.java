@@ -8,7 +8,7 @@ public final class UnsupportedOperationHandler2 implements Acceptor {
     public static final UnsupportedOperationHandler2 INSTANCE = new UnsupportedOperationHandler2();
 
     static {
-        ServiceRegistry.register(ServiceRegistry.entry(Service.class, new Provider(1)));
+        Registries.finish(Registries.register(Service.class, new Tracker(1)));
     }
 
     @Override

@@ -1,9 +1,10 @@
 /*
  * The update dialog, the app's own screen that the optimised build lost around ComposableLambda's default
  * case (its button row): the root (MainComposables) opens it as screen UPDATE while an offer of a newer
- * release is stored (AppPreferences available_update). It names the offered version; "Install" downloads
- * and installs it (TaskCoroutine case 0: updates/books-<version>.apk, SHA-256 check, hand-over to the
- * package installer) and shows the progress or why it failed; "Later" closes it.
+ * release is stored (AppPreferences available_update). It names the offered version; "Install" (the button row
+ * of ComposableLambda's default case) downloads and installs it (TaskCoroutine case 0:
+ * updates/books-<version>.apk, SHA-256 check, hand-over to the package installer) and shows the progress or
+ * why it failed, after which "Close" closes it; "Later" closes it before.
  */
 package unnamed;
 
@@ -50,10 +51,10 @@ public final class UpdateDialog {
             scope = a46.i(composer);
             composer.i0(scope);
         }
-        // What the dialog says under the version: null while idle, else progress or the failure.
+        // Where the upgrade stands: idle, a text that says how far it is, or a failure.
         Object status = composer.L();
         if (status == fm0.a) {
-            status = new ax2(null);
+            status = new ax2(UpgradeState.IDLE);
             composer.i0(status);
         }
         ax2 state = (ax2) status;
@@ -70,28 +71,43 @@ public final class UpdateDialog {
         lp6.g(xg0.m0, composer, l27.c(composer, lc6.g(ut2.V, 24.0F)));
         text("Update available", composer);
         text("Version " + manifest.version + " is ready to install.", composer);
-        String shown = (String) state.getValue();
-        if (shown != null) {
-            text(shown, composer);
+        UpgradeState upgrade = (UpgradeState) state.getValue();
+        if (upgrade.phase instanceof String) {
+            text((String) upgrade.phase, composer);
         }
-        button("Install", () -> {
-            state.setValue("Downloading…");
-            ww6.c(coroutineScope, DispatchersHolder.X, null, (kp1) (ignoredScope, continuation) -> {
-                UpdateConfig config = config(context);
-                UpdateOutcome outcome = install(config, manifest, (done, total) -> {
-                    if (total > 0) {
-                        state.setValue("Downloading… " + (done * 100 / total) + " %");
-                    }
-                });
-                state.setValue(outcome instanceof UpdateFailed ? ((UpdateFailed) outcome).message : "Handed to the installer.");
+        if (upgrade.error != null) {
+            text(upgrade.error, composer);
+        }
+        Task start = new Task() {
+            @Override
+            public Object invoke(Object ignored) {
+                state.setValue(new UpgradeState("Downloading…", null));
+                ww6.c(coroutineScope, DispatchersHolder.X, null, (kp1) (ignoredScope, continuation) -> {
+                    UpdateConfig config = config(context);
+                    UpdateOutcome outcome = install(config, manifest, (done, total) -> {
+                        if (total > 0) {
+                            state.setValue(new UpgradeState("Downloading… " + (done * 100 / total) + " %", null));
+                        }
+                    });
+                    state.setValue(outcome instanceof UpdateFailed
+                            ? new UpgradeState("Not installed.", ((UpdateFailed) outcome).message)
+                            : new UpgradeState("Handed to the installer.", null));
+                    return ax4.a;
+                }, 2);
                 return ax4.a;
-            }, 2);
-            return ax4.a;
-        }, composer);
-        button("Later", () -> {
+            }
+        };
+        Action close = () -> {
             navigation.back();
             return ax4.a;
-        }, composer);
+        };
+        // The button row (ComposableLambda's default case): "Install" while the offer can be taken (idle or
+        // after a failure), else "Close".
+        boolean offered = upgrade.phase instanceof IdlePhase || upgrade.error != null;
+        new ComposableLambda(offered ? new DialogModel(manifest) : null, upgrade, close, start, 7).invoke(composer, 0);
+        if (offered) {
+            button("Later", close::call, composer);
+        }
         composer.q(true);
         return ax4.a;
     }

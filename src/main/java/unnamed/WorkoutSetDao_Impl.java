@@ -6,6 +6,8 @@ package unnamed;
 import androidx.room.RoomDatabase;
 
 public final class WorkoutSetDao_Impl extends SimpleTableDao {
+    public final RowInsertAdapter insertAdapter = new RowInsertAdapter(this);
+
     public WorkoutSetDao_Impl(RoomDatabase database) {
         super(database, "workout_set", "sessionId", "exercise", "reps", "weight");
     }

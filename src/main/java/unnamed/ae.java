@@ -22,6 +22,9 @@ public final class ae implements kp1 {
             case 8:
                 SearchRowComposables.SearchRowDefault((zh0) a, (t24) b, (ov4) c, (mq1) composer, d | 1);
                 return ax4.a;
+            case 16:
+                ComposeScreens.drawSettingsItem((ju1) a, (uo1) b, (xt2) c, (mq1) composer, d | 1);
+                return ax4.a;
             default:
                 throw new IllegalStateException("ae case " + V);
         }

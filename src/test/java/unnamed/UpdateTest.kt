@@ -130,6 +130,36 @@ class UpdateTest {
         assertTrue(intent.flags and Intent.FLAG_GRANT_READ_URI_PERMISSION != 0)
     }
 
+    @Test
+    fun theDialogsInstallReportsAFailedDownloadAndOffersItAgain() {
+        prefs.edit().putString(UpdateConfig.AVAILABLE_KEY, manifest(12)).commit()
+        server.enqueue(MockResponse.Builder().code(404).build())
+        val root = Robolectric.buildActivity(MainActivity::class.java).setup().get().window.decorView
+        assertTrue(texts(root).toString(), texts(root).containsAll(listOf("Install", "Later")))
+
+        click(root, "Install")
+        repeat(100) {
+            shadowOf(android.os.Looper.getMainLooper()).idle()
+            if ("Not installed." !in texts(root)) Thread.sleep(50)
+        }
+        // The app's own client does not trust the test server's certificate: either way the download fails.
+        assertTrue(texts(root).toString(), texts(root).containsAll(listOf("Not installed.", "Install", "Later")))
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity)
+    }
+
+    // Clicks the clickable node that holds the text.
+    private fun click(root: View, text: String) {
+        var view: View? = find(root, text) ?: throw AssertionError("no \"$text\" in ${texts(root)}")
+        while (view != null && !view.isClickable) view = view.parent as? View
+        assertTrue(view!!.performClick())
+    }
+
+    private fun find(view: View, text: String): View? = when (view) {
+        is TextView -> view.takeIf { it.text?.toString() == text }
+        is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { find(view.getChildAt(it), text) }
+        else -> null
+    }
+
     private fun texts(view: View): List<String> = when (view) {
         is TextView -> listOfNotNull(view.text?.toString()?.takeIf { view.visibility == View.VISIBLE && it.isNotEmpty() })
         is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }

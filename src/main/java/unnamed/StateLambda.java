@@ -1,0 +1,32 @@
+/*
+ * The click and dismiss actions of the source menus: variants 12 (a badge clicked) and 14 (a badge row
+ * clicked) open the menu kept in the state, 13 and 15 (the menu dismissed) close it.
+ */
+package unnamed;
+
+public final class StateLambda implements uo1 {
+    public final ax2 state;
+    public final int variant;
+
+    public StateLambda(ax2 state, int variant) {
+        this.state = state;
+        this.variant = variant;
+    }
+
+    @Override
+    public final Object a() {
+        switch (variant) {
+            case 12:
+            case 14:
+                state.setValue(Boolean.TRUE);
+                break;
+            case 13:
+            case 15:
+                state.setValue(Boolean.FALSE);
+                break;
+            default:
+                throw new IllegalStateException("StateLambda variant " + variant);
+        }
+        return ax4.a;
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for a camera-pipe stream candidate under an invented name.
+package unnamed;
+
+public class CandidateItem {
+}

@@ -1,0 +1,6 @@
+// Stand-in for a capture result under an invented name: whether it asked for YUV input.
+package unnamed;
+
+public class CaptureInfo {
+    public boolean yuvRequested;
+}

@@ -1,0 +1,6 @@
+// Stand-in for a dispose callback under an invented name.
+package unnamed;
+
+public interface Disposer {
+    void dispose();
+}

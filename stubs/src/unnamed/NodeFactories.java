@@ -1,0 +1,9 @@
+// Stand-in for Compose UI's LayoutNode.Constructor under an invented name: we2.O0.
+package unnamed;
+
+public final class NodeFactories {
+    public static final vm0 NODE_CONSTRUCTOR = we2.O0;
+
+    private NodeFactories() {
+    }
+}

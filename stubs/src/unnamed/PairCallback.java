@@ -1,0 +1,7 @@
+// Stand-in for kotlin.jvm.functions.Function2 under a recovered name.
+package unnamed;
+
+import kotlin.jvm.functions.Function2;
+
+public interface PairCallback extends Function2<Object, Object, Object> {
+}

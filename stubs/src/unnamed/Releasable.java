@@ -1,0 +1,6 @@
+// Stand-in for a releasable resource under an invented name.
+package unnamed;
+
+public interface Releasable {
+    void release();
+}

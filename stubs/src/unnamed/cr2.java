@@ -1,0 +1,74 @@
+// Stand-in for Material3's OutlinedTextField (the TextFieldState overload) under its R8 name:
+// a(state, modifier, enabled, readOnly, textStyle, leadingIcon, placeholder, trailingIcon, keyboardOptions,
+// keyboardActions, lineLimits, ...) emits a row: the leading slot, an Android EditText bound both ways to
+// the state (typing edits the state, a changed state sets the text) and the trailing slot. The placeholder
+// becomes the EditText's hint where it is a text the stand-in can read; it is not composed.
+package unnamed;
+
+import android.content.Context;
+import android.text.Editable;
+import android.text.TextWatcher;
+import android.widget.EditText;
+
+public final class cr2 {
+    private static final int STATE_TAG = 0x7f0a0fe1;
+
+    public static final wo1 NODE = context -> {
+        EditText edit = new EditText((Context) context);
+        edit.setSingleLine(true);
+        edit.addTextChangedListener(new TextWatcher() {
+            @Override
+            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+            }
+
+            @Override
+            public void onTextChanged(CharSequence s, int start, int before, int count) {
+            }
+
+            @Override
+            public void afterTextChanged(Editable s) {
+                Object state = edit.getTag(STATE_TAG);
+                if (state instanceof on4) {
+                    ((on4) state).e(s.toString());
+                }
+            }
+        });
+        return edit;
+    };
+
+    // Binds the node to the state and shows its text.
+    public static final kp1 SET_STATE = (node, state) -> {
+        EditText edit = (EditText) node;
+        edit.setTag(STATE_TAG, state);
+        String text = ((on4) state).c().X;
+        if (!text.equals(edit.getText().toString())) {
+            edit.setText(text);
+            edit.setSelection(text.length());
+        }
+        return ax4.a;
+    };
+
+    private cr2() {
+    }
+
+    public static void a(on4 state, xt2 modifier, boolean enabled, Object readOnly, Object textStyle, Object leadingIcon,
+            Object placeholder, Object trailingIcon, oc2 keyboardOptions, xi2 keyboardActions, rw6 lineLimits,
+            Object interactionSource, Object shape, Object colors, Object contentPadding, mq1 composer, int changed) {
+        composer.Z(-1491237066);
+        UiNodes.layout(composer, modifier, true, () -> {
+            UiNodes.slot(leadingIcon, null, composer);
+            composer.c0();
+            if (composer.S) {
+                composer.k(NODE);
+            } else {
+                composer.l0();
+            }
+            // Reading the value subscribes this pass to the state, so an edit from outside shows.
+            state.c();
+            composer.apply(state, SET_STATE);
+            composer.q(true);
+            UiNodes.slot(trailingIcon, null, composer);
+        });
+        composer.q(false);
+    }
+}
