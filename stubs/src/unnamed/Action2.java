@@ -6,14 +6,14 @@ public class Action2 {
     public Measurement canvasScope = new Measurement();
     public Layer layer;
     public float density = 1f;
-    public Object layoutDirection;
+    public LayoutDir layoutDirection;
     public Action content;
 
     public float toPx(float dp) {
         return dp * density;
     }
 
-    public Object getLayoutDirection() {
+    public LayoutDir getLayoutDirection() {
         return layoutDirection;
     }
 
@@ -22,4 +22,7 @@ public class Action2 {
             content.call();
         }
     }
+
+    /** The draw scope this content scope draws in (its size). */
+    public DrawScope2 scope;
 }

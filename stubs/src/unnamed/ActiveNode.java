@@ -12,4 +12,8 @@ public class ActiveNode {
     /** Invalidates the node's layout: the stand-in's Android views re-layout themselves, so nothing to do. */
     public void G() {
     }
+
+    /** hitTest(position, result, pointerType, isInLayer): the stand-in's clicks reach Android views, so nothing is hit here. */
+    public void dispatch(long pointerPosition, HitTestResult result, int pointerType, boolean isInLayer) {
+    }
 }

@@ -32,4 +32,11 @@ public final class AutofillUtil {
     public static void update(AutofillTarget target) {
         target.getClass();
     }
+
+    public static final SettingKey SHAPE = new SettingKey("Shape");
+
+    /** shape: the node's shape as a semantics property. */
+    public static void drawShape(AutofillTarget target, Object shape) {
+        target.setSetting(SHAPE, shape);
+    }
 }

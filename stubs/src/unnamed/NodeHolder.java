@@ -7,4 +7,9 @@ public final class NodeHolder {
     public NodeHolder(PathOrigin origin) {
         this.origin = origin;
     }
+
+    /** The layout node's first modifier node of the kind mask (head of its chain); the stand-in keeps no chain. */
+    public TreeNode findNode(int kindMask) {
+        return null;
+    }
 }

@@ -2,4 +2,7 @@
 package unnamed;
 
 public interface Owner {
+
+    /** The root layout node's node chain holder: the stand-in's owners keep no node chain (an empty holder). */
+    Object layoutNode = new NodeHolder(null);
 }

@@ -44,7 +44,7 @@ object FlowOperators {
 }
 
 object FlowCombiner {
-    /** combine(a, b, c, d) { ... } with a suspend lambda given as a Function5 (the last argument its continuation). */
+    /** combine(a, b, c, d) { ... } with a suspend lambda given as a Function5 (the last argument its continuation, seen as the files' ContinuationRef). */
     @JvmStatic
     fun combine(
         a: Flow<*>,
@@ -53,7 +53,7 @@ object FlowCombiner {
         d: Flow<*>,
         transform: kotlin.jvm.functions.Function5<Any?, Any?, Any?, Any?, Continuation<Any?>, Any?>,
     ): Flow<Any?> = kotlinx.coroutines.flow.combine(a, b, c, d) { x, y, z, w ->
-        suspendCoroutineUninterceptedOrReturn { cont -> transform.invoke(x, y, z, w, cont) }
+        suspendCoroutineUninterceptedOrReturn { cont -> transform.invoke(x, y, z, w, ContinuationAdapter.of(cont)) }
     }
 }
 

@@ -19,6 +19,17 @@ public class StateHolder {
 
     public static final class Input {
         public final InputStyle style = new InputStyle();
+        /** The laid-out text. */
+        public final InputText text = new InputText();
+    }
+
+    public static final class InputText {
+        public String content = "";
+    }
+
+    /** getBoundingBox(offset): the stand-in has no text layout, so a 1x16 box per character in one line. */
+    public Rect2 boundsAt(int offset) {
+        return new Rect2(offset, 0f, offset + 1f, 16f);
     }
 
     public static final class InputStyle {

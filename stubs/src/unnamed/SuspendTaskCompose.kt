@@ -45,7 +45,26 @@ class ScopedBlock(vararg parts: Any?) : suspend (Any?) -> Any? {
 
 /** A pointer-input node and its state. */
 class InputNode(@JvmField val nodeState: Any?)
-class InputSession
+class InputSession {
+    /** The text input service the session runs on (TextInputSession.textInputService). */
+    @JvmField var service: InputService = InputService()
+    /** The platform side the session reports to (TextInputSession.platformTextInputService). */
+    @JvmField var platformInput: PlatformInput = PlatformInput()
+}
+
+/** ui-text's TextInputService: activeSession the session now open. */
+class InputService {
+    @JvmField val activeSession = java.util.concurrent.atomic.AtomicReference<InputSession?>()
+}
+
+/** ui-text's PlatformTextInputService: notifyFocusedRect keeps the focused text's bounds. */
+open class PlatformInput {
+    @JvmField var focusedRect: Rect2? = null
+
+    open fun notifyFocusedRect(rect: Rect2) {
+        focusedRect = rect
+    }
+}
 class PointerScopeRef
 class NodeLambda(@JvmField val node: InputNode?, @JvmField val kind: Int)
 class SessionBlock(@JvmField val nodeState: Any?, @JvmField val session: InputSession?, @JvmField val completion: Any?)

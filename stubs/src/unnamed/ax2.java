@@ -8,7 +8,7 @@ import java.util.Objects;
 import java.util.Set;
 import java.util.WeakHashMap;
 
-public class ax2 implements cb4, CameraLiveState {
+public class ax2 implements cb4, CameraLiveState, v93 {
     private volatile Object value;
     // The views whose composition read this state.
     private final Set<am0> readers = java.util.Collections.newSetFromMap(new WeakHashMap<>());

@@ -5,4 +5,7 @@ package unnamed;
 
 public final class xm3 {
     public kp1 d;
+
+    /** The owner that composes this scope again when it is invalidated (none in the stand-in's scopes). */
+    public ym3 a;
 }

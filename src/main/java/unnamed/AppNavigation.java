@@ -32,12 +32,20 @@ public final class AppNavigation {
     public static final String STATS = "stats";
     public static final String TIPS = "tips";
     public static final String UPDATE = "update";
+    public static final String IMPORT = "import";
 
     // The composition-local key under which the root provides the navigation.
     public static final Object LOCAL = new Object();
 
     // Screen contents by name: (argument, composer, changed) -> Unit.
     public static final Map<String, lp1> SCREENS = Collections.synchronizedMap(new HashMap<>());
+
+    static {
+        ScanScreen.register();
+        SearchScreen.register();
+        StoryScreen.register();
+        ImportScreen.register();
+    }
 
     public static final class Entry {
         public final String screen;

@@ -8,7 +8,7 @@ public abstract class SelectionHighlighter {
 		if (!animate) {
 			return;
 		}
-		int offset = mapper.mapOffset(PackedRange.end(segment.range));
+		int offset = mapper.mapOffset(PackedRange.end(segment.selection));
 		String tag = DefaultTextMetrics.sampleText;
 		int size = layoutState.input.text.content.length();
 		Rect2 caretBounds = offset < size ? layoutState.boundsAt(offset) : offset != 0 ? layoutState.boundsAt(offset - 1) : new Rect2(0.0f, 0.0f, 1.0f, (int) (new PackedSize(DefaultTextMetrics.computeSize(documentState.style, documentState.density, documentState.fontResolver)).packed & 0xFFFFFFFFL));

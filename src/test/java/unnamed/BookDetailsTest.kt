@@ -1,0 +1,222 @@
+package unnamed
+
+import android.content.Context
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.TextView
+import cz.bravador.books.MainActivity
+import cz.bravador.books.data.db.AppDatabase
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
+import mockwebserver3.Dispatcher
+import mockwebserver3.MockResponse
+import mockwebserver3.MockWebServer
+import mockwebserver3.RecordedRequest
+import java.util.concurrent.LinkedBlockingQueue
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/**
+ * A book's details from MainActivity: the stored book's texts, the author's other books from a Goodreads
+ * search page, "ask for a verdict" against the proxy, and the reader's note.
+ */
+@RunWith(RobolectricTestRunner::class)
+class BookDetailsTest {
+    private val server = MockWebServer()
+    private val verdictAnswers = LinkedBlockingQueue<MockResponse>()
+    private val verdictRequests = LinkedBlockingQueue<String>()
+    private lateinit var component: AppComponentImpl
+    private lateinit var db: AppDatabase
+
+    @Before
+    fun setUp() {
+        // The Goodreads author search answers with the author's books; the verdict proxy with what a test queued.
+        server.dispatcher = object : Dispatcher() {
+            override fun dispatch(request: RecordedRequest): MockResponse = when (request.url.encodedPath) {
+                "/search" -> MockResponse.Builder().body(AUTHOR_PAGE).build()
+                "/verdict" -> {
+                    verdictRequests.add(request.body?.utf8() ?: "")
+                    verdictAnswers.poll() ?: MockResponse.Builder().code(500).build()
+                }
+                else -> MockResponse.Builder().code(404).build()
+            }
+        }
+        server.start()
+        val app = RuntimeEnvironment.getApplication()
+        // The verdict route is made on first use, so the settings come first.
+        app.getSharedPreferences("settings", Context.MODE_PRIVATE).edit()
+            .putString(AppSettings.VERDICT_PROXY_URL, server.url("/").toString())
+            .putString(AppSettings.VERDICT_PROXY_SECRET, "s3cret").commit()
+        component = (app as ValueProvider).provideValue() as AppComponentImpl
+        db = component.databaseProvider.get() as AppDatabase
+        val now = System.currentTimeMillis()
+        runBlocking {
+            BookDataStore(db).save(listOf(BookData("k1", "Krakatit", "Karel Čapek", null, null, now, ReadingStatus.TO_READ, now)))
+        }
+        DetailsScreen.register()
+    }
+
+    @After
+    fun tearDown() {
+        AppNavigation.SCREENS.remove(AppNavigation.DETAILS)
+        server.close()
+    }
+
+    private fun verdictRows() = runBlocking { (component.judgementRepositoryProvider.get() as JudgementRepository).verdictFlow.first() }
+
+    private fun ready() = MockResponse.Builder().code(200).body(
+        """{"status":"ready","model":"gemini-x","generated_at":"2026-12-18T04:00:00Z","verdict":{
+           "verdict_cs":"Bude se jí líbit.","expected_rating":4.5,"confidence":"high","similar":[]}}""",
+    ).build()
+
+    private fun open(): Pair<View, AppNavigation> {
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        // The screen's view model, as DetailsScreen makes it, with Goodreads reached at the test server.
+        ViewModelProvider(activity, object : ViewModelProvider.Factory {
+            @Suppress("UNCHECKED_CAST")
+            override fun <T : ViewModel> create(modelClass: Class<T>): T = DataSource(
+                db, component.judgementRepositoryProvider.get() as JudgementRepository, null,
+                DataSource.neighboursFor(db, clientFor(server)),
+            ) as T
+        })["details", DataSource::class.java]
+        val decor = activity.window.decorView
+        val navigation = AppNavigation.of(composer(decor))
+        navigation.open(AppNavigation.DETAILS, SearchRequest("library", "k1"))
+        waitFor(decor) { "Krakatit" in it }
+        return decor to navigation
+    }
+
+    @Test
+    fun theDetailsShowTheStoredBookAndTheAuthorsOtherBooks() {
+        val (decor, _) = open()
+        waitFor(decor) { "More by Karel Čapek" in it && "R.U.R." in it }
+        val texts = texts(decor)
+        assertTrue(texts.toString(), texts.containsAll(listOf("Krakatit", "Karel Čapek", "Title", "Author", "Verdict",
+            "Ask for a verdict", "R.U.R.", "Válka s mloky")))
+        // The book itself is left out of its author's books: only the header and the title row name it.
+        assertEquals(texts.toString(), 2, texts.count { it == "Krakatit" })
+        // No verdict was asked for.
+        assertTrue(verdictRequests.isEmpty())
+    }
+
+    @Test
+    fun askingForAVerdictShowsAndKeepsIt() {
+        verdictAnswers.add(ready())
+        val (decor, navigation) = open()
+        click(decor, "Ask for a verdict")
+        waitFor(decor) { "Bude se jí líbit." in it }
+
+        val body = verdictRequests.single()
+        assertTrue(body, body.contains("\"key\":\"library:k1\"") && body.contains("Krakatit"))
+        assertEquals(listOf("library:k1"), verdictRows().map { it.key })
+        assertTrue(texts(decor).contains("Expected rating 4.5"))
+
+        // Opened again, the kept verdict shows without asking, and the button now asks again.
+        navigation.back()
+        navigation.open(AppNavigation.DETAILS, SearchRequest("library", "k1"))
+        waitFor(decor) { "Bude se jí líbit." in it && "Ask again" in it }
+        assertEquals(1, verdictRequests.size)
+    }
+
+    @Test
+    fun anExhaustedQuotaIsShownAndNothingKept() {
+        verdictAnswers.add(MockResponse.Builder().code(429).build())
+        val (decor, _) = open()
+        click(decor, "Ask for a verdict")
+        waitFor(decor) { "The verdict quota is used up; try again later." in it }
+        assertTrue(verdictRows().isEmpty())
+        assertFalse(texts(decor).contains("Ask again"))
+    }
+
+    @Test
+    fun aSavedNoteShowsAgainWhenTheBookIsOpenedAgain() {
+        val (decor, navigation) = open()
+        find<EditText>(decor).single().setText("Read it in the summer")
+        click(decor, "Save")
+        navigation.back()
+        shadowOf(Looper.getMainLooper()).idle()
+        navigation.open(AppNavigation.DETAILS, SearchRequest("library", "k1"))
+        waitFor(decor) { "Krakatit" in it && find<EditText>(decor).singleOrNull()?.text?.toString() == "Read it in the summer" }
+    }
+
+    @Test
+    fun aStatusChosenInTheStatusRowIsMarked() {
+        val (decor, _) = open()
+        // The status row's chips come first: "Read" marks the shown book (book_mark, by its list and id).
+        click(decor, "Read")
+        val end = System.currentTimeMillis() + 10_000
+        var status: String? = null
+        while (status == null && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            status = runBlocking {
+                DatabaseCalls.read(db, true, false) { connection ->
+                    val statement = connection.h0("SELECT `status` FROM book_mark WHERE `source` = ? AND `sourceId` = ?")
+                    try {
+                        statement.bindText(1, "library")
+                        statement.bindText(2, "k1")
+                        if (statement.a0()) statement.q(0) else null
+                    } finally {
+                        statement.close()
+                    }
+                }
+            }
+        }
+        assertEquals("READ", status)
+    }
+
+    private fun waitFor(decor: View, condition: (List<String>) -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idle()
+            val texts = texts(decor)
+            if (condition(texts)) return
+            if (System.currentTimeMillis() > end) throw AssertionError("not shown: $texts")
+            Thread.sleep(20)
+        }
+    }
+
+    private fun composer(view: View): mq1 = find<am0>(view).first().X
+
+    private fun click(decor: View, text: String) {
+        var view: View? = find<TextView>(decor).first { it.text.toString() == text }
+        while (view != null && !view.hasOnClickListeners()) view = view.parent as? View
+        assertTrue("no click on $text", view!!.performClick())
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    private inline fun <reified T : View> find(view: View): List<T> = all(view).filterIsInstance<T>()
+
+    private fun all(view: View): List<View> =
+        listOf(view) + if (view is ViewGroup) (0 until view.childCount).flatMap { all(view.getChildAt(it)) } else emptyList()
+
+    private fun texts(view: View): List<String> =
+        find<TextView>(view).filter { it !is EditText && it.isShown }.map { it.text.toString() }.filter { it.isNotEmpty() }
+
+    private companion object {
+        /** A Goodreads search page for the author: the book itself and two others. */
+        const val AUTHOR_PAGE = """<html><body><table class="tableList">
+<tr itemscope itemtype="http://schema.org/Book"><td><img alt="Krakatit" class="bookCover" itemprop="image" src="https://i.gr-assets.com/krakatit.jpg" /></td>
+<td><a class="bookTitle" itemprop="url" href="/book/show/1234.Krakatit"><span itemprop='name'>Krakatit</span></a>
+<a class="authorName" itemprop="author" href="/author/show/1"><span itemprop="name">Karel Čapek</span></a></td></tr>
+<tr itemscope itemtype="http://schema.org/Book"><td><img alt="R.U.R." class="bookCover" itemprop="image" src="https://i.gr-assets.com/rur.jpg" /></td>
+<td><a class="bookTitle" itemprop="url" href="/book/show/5678.R_U_R_"><span itemprop='name'>R.U.R.</span></a>
+<a class="authorName" itemprop="author" href="/author/show/1"><span itemprop="name">Karel Čapek</span></a></td></tr>
+<tr itemscope itemtype="http://schema.org/Book"><td><img alt="Válka s mloky" class="bookCover" itemprop="image" src="https://i.gr-assets.com/mloci.jpg" /></td>
+<td><a class="bookTitle" itemprop="url" href="/book/show/91.Valka"><span itemprop='name'>Válka s mloky</span></a>
+<a class="authorName" itemprop="author" href="/author/show/1"><span itemprop="name">Karel Čapek</span></a></td></tr>
+</table></body></html>"""
+    }
+}
