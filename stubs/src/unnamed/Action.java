@@ -15,4 +15,9 @@ public interface Action extends Function0<Object> {
     default Object run() {
         return call();
     }
+
+    /** getValue(): the same call under the name ValueSupplier's callers use. */
+    default Object getValue() {
+        return call();
+    }
 }

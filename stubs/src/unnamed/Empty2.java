@@ -7,4 +7,7 @@ public final class Empty2 {
 
     private Empty2() {
     }
+
+    /** The empty marker under the name SettingsScreens uses. */
+    public static final EmptyMarker value = fm0.a;
 }

@@ -8,4 +8,9 @@ public final class ModifierMaterializer {
     public static ModifierChain materialize(UiComposer composer, ModifierChain modifier) {
         return l27.c((mq1) composer, (xt2) modifier);
     }
+
+    /** materialize for a modifier under its UiModifier face (every one is a ModifierChain). */
+    public static ModifierChain materialize(UiComposer composer, UiModifier modifier) {
+        return materialize(composer, (ModifierChain) modifier);
+    }
 }

@@ -6,4 +6,7 @@ public final class NodeFactories {
 
     private NodeFactories() {
     }
+
+    /** The layout node constructor under the name ContentLambda uses. */
+    public static final vm0 LAYOUT_NODE = we2.O0;
 }

@@ -12,4 +12,14 @@ public final class NodeUpdater {
     public static void markUpdated(UiComposer composer) {
         lp6.f((mq1) composer);
     }
+
+    /** The node's key hash applied (Updater.reconcile): as markUpdated. */
+    public static void reconcile(UiComposer composer) {
+        lp6.f((mq1) composer);
+    }
+
+    /** The same under the name SettingsScreens uses. */
+    public static void applyKeyHash(UiComposer composer) {
+        lp6.f((mq1) composer);
+    }
 }

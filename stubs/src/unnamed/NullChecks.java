@@ -14,4 +14,9 @@ public final class NullChecks {
     public static void fail(String message) {
         throw new NullPointerException(message);
     }
+
+    /** throwUninitializedPropertyAccessException(name). */
+    public static void throwUninitialized(String propertyName) {
+        throw new kotlin.UninitializedPropertyAccessException("lateinit property " + propertyName + " has not been initialized");
+    }
 }

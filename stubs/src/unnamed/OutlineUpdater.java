@@ -1,5 +1,6 @@
-// Stand-in for an R8 lambda group under an invented name: case 10 is BackgroundNode's outline update,
-// the node's shape's outline for the draw scope's size, kept in the node's cachedOutline.
+// Stand-in for an R8 lambda group under an invented name: case 10 is BackgroundNode's outline update, the
+// node's shape's outline for the draw scope's size, kept in the node's cachedOutline (the node's public
+// fields shape and cachedOutline, read by name: the node class is the app's file, not a stub).
 package unnamed;
 
 public final class OutlineUpdater implements uo1 {
@@ -18,10 +19,14 @@ public final class OutlineUpdater implements uo1 {
         if (kind != 10) {
             throw new IllegalStateException("OutlineUpdater case " + kind);
         }
-        ShapedBackgroundNode background = (ShapedBackgroundNode) node;
         Action2 draw = (Action2) scope;
         long size = draw.scope == null ? 0L : draw.scope.getSize();
-        background.cachedOutline = background.shape.createOutline(size, draw.getLayoutDirection(), draw.density);
+        try {
+            OutlineShape shape = (OutlineShape) node.getClass().getField("shape").get(node);
+            node.getClass().getField("cachedOutline").set(node, shape.createOutline(size, draw.getLayoutDirection(), draw.density));
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
         return ax4.a;
     }
 }

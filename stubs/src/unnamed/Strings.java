@@ -15,4 +15,9 @@ public final class Strings {
     public static Boolean toBooleanStrictOrNull(String text) {
         return StringsKt.toBooleanStrictOrNull(text);
     }
+
+    /** updateChangedFlags (ty5.a) under the name some files use. */
+    public static int flags(int flags) {
+        return ty5.a(flags);
+    }
 }

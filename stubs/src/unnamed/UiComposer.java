@@ -176,4 +176,9 @@ public abstract class UiComposer {
     public final ob3 currentLocalMap() {
         return l();
     }
+
+    /** end(isNode): closes the current group (q), as endGroup. */
+    public final void end(boolean isNode) {
+        q(isNode);
+    }
 }

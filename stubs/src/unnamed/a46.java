@@ -113,4 +113,9 @@ public final class a46 {
     public static void g(Object key1, Object key2, Object key3, kp1 block, mq1 composer) {
         e(block, composer, java.util.Arrays.asList(key1, key2, key3));
     }
+
+    // f(key1, key2, block, composer) is LaunchedEffect(key1, key2, block).
+    public static void f(Object key1, Object key2, kp1 block, mq1 composer) {
+        e(block, composer, java.util.Arrays.asList(key1, key2));
+    }
 }

@@ -46,4 +46,29 @@ public class cq {
         }
         return HttpUrl.get(String.valueOf(a));
     }
+
+    /**
+     * As ui-text's MultiParagraphIntrinsics (R8 merged it into this name too): the text, density, font
+     * family resolver, style, placeholders and soft wrap, kept in a to e (and the flag).
+     */
+    public boolean softWrap;
+
+    public cq(th text, h21 density, km1 fontFamilyResolver, ep4 style, java.util.List placeholders, boolean softWrap) {
+        this.a = text;
+        this.b = density;
+        this.c = fontFamilyResolver;
+        this.d = style;
+        this.e = placeholders;
+        this.softWrap = softWrap;
+    }
+
+    /** hasStaleResolvedFonts: the stand-in resolves no fonts, so never. */
+    public boolean b() {
+        return false;
+    }
+
+    /** maxIntrinsicWidth: the stand-in has no text layout engine, 8 units a character on one line. */
+    public float c() {
+        return a == null ? 0f : 8f * a.toString().length();
+    }
 }

@@ -40,4 +40,11 @@ public final class ep4 {
                 (mask & 16) != 0 ? style.f : letterSpacing, style.g, (mask & 32) != 0 ? style.h : textAlign,
                 style.i, (mask & 64) != 0 ? style.j : lineHeight, 0x10);
     }
+
+    /** hasSameLayoutAffectingAttributes: the same size, weight, style, family, spacing, align, direction and line height. */
+    public boolean d(ep4 other) {
+        return other == this || other != null && b == other.b && java.util.Objects.equals(c, other.c)
+                && java.util.Objects.equals(d, other.d) && java.util.Objects.equals(e, other.e) && f == other.f
+                && h == other.h && i == other.i && j == other.j;
+    }
 }

@@ -35,4 +35,11 @@ public final class fi3 {
         }
         composer.q(true);
     }
+
+    // The determinate CircularProgressIndicator: b(progress, modifier, color, strokeWidth, trackColor,
+    // strokeCap, gapSize, composer, changed); the same node (the stand-in shows no fraction).
+    public static void b(uo1 progress, xt2 modifier, long color, float strokeWidth, long trackColor, int strokeCap,
+            float gapSize, mq1 composer, int changed) {
+        node(composer);
+    }
 }

@@ -3,4 +3,13 @@ package unnamed;
 
 public interface h21 {
     float c0(float dp);
+
+    /** density (b) and fontScale (q): the stand-in's density is 1. */
+    default float b() {
+        return 1f;
+    }
+
+    default float q() {
+        return 1f;
+    }
 }

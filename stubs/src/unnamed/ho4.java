@@ -18,7 +18,11 @@ public final class ho4 {
     public final int maxLines;
     public final boolean softWrap;
     public final int f;
-    public final Object g, h, i;
+    public final Object g, i;
+    /** The layout direction (fe2), null when another kind of value was given. */
+    public final fe2 h;
+    /** The constraints (j, as TextLayoutInput.constraints). */
+    public final long j;
     public final long constraints;
 
     public ho4(Object text, Object style, Object placeholders, int maxLines, boolean softWrap, int overflow,
@@ -30,8 +34,9 @@ public final class ho4 {
         this.softWrap = softWrap;
         this.f = overflow;
         this.g = density;
-        this.h = layoutDirection;
+        this.h = layoutDirection instanceof fe2 ? (fe2) layoutDirection : null;
         this.i = fontFamilyResolver;
         this.constraints = constraints;
+        this.j = constraints;
     }
 }

@@ -24,4 +24,41 @@ public final class l33 {
     private static long pack(float x, float y) {
         return ((long) Float.floatToRawIntBits(x) << 32) | (Float.floatToRawIntBits(y) & 0xFFFFFFFFL);
     }
+
+    // The boxed form (Offset as a value): a the packed offset.
+    public long a;
+
+    public l33(long packed) {
+        this.a = packed;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        return other instanceof l33 && ((l33) other).a == a;
+    }
+
+    @Override
+    public int hashCode() {
+        return Long.hashCode(a);
+    }
+
+    /** Offset.x */
+    public static float c(long offset) {
+        return Float.intBitsToFloat((int) (offset >> 32));
+    }
+
+    /** Offset.y */
+    public static float d(long offset) {
+        return Float.intBitsToFloat((int) offset);
+    }
+
+    /** first minus second */
+    public static long f(long first, long second) {
+        return pack(c(first) - c(second), d(first) - d(second));
+    }
+
+    /** first plus second */
+    public static long g(long first, long second) {
+        return pack(c(first) + c(second), d(first) + d(second));
+    }
 }

@@ -31,4 +31,11 @@ public final class ln3 {
     public String toString() {
         return "Rect.fromLTRB(" + a + ", " + b + ", " + c + ", " + d + ")";
     }
+
+    /** The center, as a packed Offset (l33). */
+    public long d() {
+        float x = (a + c) / 2.0F;
+        float y = (b + d) / 2.0F;
+        return ((long) Float.floatToRawIntBits(x) << 32) | (Float.floatToRawIntBits(y) & 0xFFFFFFFFL);
+    }
 }

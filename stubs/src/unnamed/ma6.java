@@ -2,7 +2,7 @@
 // fm0.a, what rememberedValue (mq1.L) gives for a slot that holds nothing yet.
 package unnamed;
 
-public final class ma6 extends Sentinel {
+public final class ma6 extends Sentinel implements EmptyMarker {
     ma6() {
     }
 

@@ -48,4 +48,40 @@ public final class o67 {
         composer.i0(collected);
         return collected.state;
     }
+
+    // a(flow, initial, lifecycle, composer, changed) is Flow.collectAsStateWithLifecycle(initial): a state
+    // remembered in the current group, holding initial and then each value the flow gives (collected on
+    // the main thread while the call stays in the composition).
+    static final class CollectedFlow implements UiRememberObserver {
+        final Object flow;
+        final ax2 state;
+        final CoroutineScope scope = CoroutineScopeKt.CoroutineScope(SupervisorKt.SupervisorJob(null).plus(Dispatchers.getMain()));
+
+        CollectedFlow(Object flow, Object initial) {
+            this.flow = flow;
+            this.state = new ax2(initial);
+            FlowCollector collector = (value, continuation) -> {
+                state.setValue(value);
+                return kotlin.Unit.INSTANCE;
+            };
+            Function2 block = (ignored, continuation) -> ((kotlinx.coroutines.flow.Flow) flow).collect(collector,
+                    (kotlin.coroutines.Continuation) continuation);
+            BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, CoroutineStart.UNDISPATCHED, block);
+        }
+
+        @Override
+        public void forgotten() {
+            CoroutineScopeKt.cancel(scope, null);
+        }
+    }
+
+    public static ax2 a(Object flow, Object initial, androidx.lifecycle.Lifecycle lifecycle, mq1 composer, int changed) {
+        Object remembered = composer.L();
+        if (remembered instanceof CollectedFlow) {
+            return ((CollectedFlow) remembered).state;
+        }
+        CollectedFlow collected = new CollectedFlow(flow, initial);
+        composer.i0(collected);
+        return collected.state;
+    }
 }

@@ -5,7 +5,7 @@ package unnamed;
 import java.util.HashMap;
 import java.util.Map;
 
-public final class ob3 implements ContextHolder {
+public final class ob3 implements ContextHolder, LocalMap, LocalValueMap {
     public final Map<Object, Object> a;
 
     public ob3(Map<Object, Object> values) {

@@ -16,4 +16,9 @@ public final class oy5 {
     public static kotlin.ranges.IntRange f(int start, int end) {
         return RangesKt.until(start, end);
     }
+
+    /** Float.coerceIn */
+    public static float b(float value, float minimum, float maximum) {
+        return RangesKt.coerceIn(value, minimum, maximum);
+    }
 }

@@ -1,5 +1,17 @@
-// Stand-in for the counter SuspendCallContinuation saves for b81.c, under its R8 name.
+// Stand-in for Compose UI's PointerInputChange under its R8 name (also the type SuspendCallContinuation
+// saves a counter as): l the position and b the uptime (packed offset, millis), b() the historical changes
+// (mw) since the last event.
 package unnamed;
 
-public interface sd3 {
+import java.util.ArrayList;
+import java.util.List;
+
+public class sd3 {
+    public long l;
+    public long b;
+    public final List<mw> history = new ArrayList<>();
+
+    public List<mw> b() {
+        return history;
+    }
 }

@@ -3,7 +3,17 @@
 package unnamed;
 
 public final class vo0 {
-    private vo0() {
+    /** The packed constraints, boxed (Constraints as a value). */
+    public final long a;
+
+    public vo0(long constraints) {
+        this.a = constraints;
+    }
+
+    @Override
+    public String toString() {
+        return "Constraints(minWidth = " + j(a) + ", maxWidth = " + h(a) + ", minHeight = " + i(a)
+                + ", maxHeight = " + g(a) + ")";
     }
 
     private static int get(long c, int shift) {

@@ -67,6 +67,7 @@ public final class AppComponentImpl implements AppComponent {
         this.goodreadsSessionProvider = single(() -> new GoodreadsSession((AppPreferences) appPreferencesProvider.get()));
         this.goodreadsWriterProvider = single(() -> new GoodreadsWriter((OkHttpClient) okHttpClientProvider.get(),
                 (GoodreadsSession) goodreadsSessionProvider.get()));
+        GoodreadsStatusSync.setWriter(goodreadsWriterProvider);
         this.goodreadsShelfImportProvider = single(() -> new GoodreadsShelfImport(new GoodreadsShelfSource(
                 (OkHttpClient) okHttpClientProvider.get(), new GoodreadsClient((OkHttpClient) okHttpClientProvider.get()))));
         this.goodreadsIdFillerProvider = single(() -> new GoodreadsIdFiller(new GoodreadsClient((OkHttpClient) okHttpClientProvider.get()),
@@ -139,6 +140,8 @@ public final class AppComponentImpl implements AppComponent {
                 new MainApp(new MainServices(new SyncManager((AudiotekaSource) audiotekaSourceProvider.get(),
                         (GoodreadsShelfImport) goodreadsShelfImportProvider.get(), java.util.Collections::emptyMap))),
                 new UpdateChecker((UpdateConfig) updateConfigProvider.get())));
+        // The sources' view model: per source the saved value and link sync, the update offer, the reading suggestions.
+        BookDetailViewModels.register(this);
         this.tipsRefreshWorkerProvider = () -> (WorkerAssistedFactory<TipsRefreshWorker>) (appContext, params) ->
                 new TipsRefreshWorker(appContext, params, (TipsRepository) tipsRepositoryProvider.get());
         this.updateCheckWorkerProvider = () -> (WorkerAssistedFactory<UpdateCheckWorker>) (appContext, params) ->

@@ -8,7 +8,7 @@
  * Screens join by putting their content into SCREENS under their name: an lp1 called with
  * (argument, composer, changed) that emits the screen, e.g.
  *     SCREENS.put(DETAILS, (argument, composer, changed) -> { ...; return ax4.a; });
- * A name with no content shows the app's title (what home shows until the library screen joins).
+ * A name with no content shows the app's title. The static init below registers the app's screens.
  * Inside a screen, of(composer) gives the navigation.
  */
 package unnamed;
@@ -41,10 +41,14 @@ public final class AppNavigation {
     public static final Map<String, lp1> SCREENS = Collections.synchronizedMap(new HashMap<>());
 
     static {
+        HomeScreen.register();
+        DetailsScreen.register();
         ScanScreen.register();
         SearchScreen.register();
         StoryScreen.register();
         ImportScreen.register();
+        TipsScreen.register();
+        GoodreadsLoginScreen.register();
     }
 
     public static final class Entry {

@@ -61,7 +61,9 @@ public final class Book {
             Integer pages, Long finishedAt, long addedAt, ReadingStatus status, String series, Double seriesIndex,
             long updatedAt) {
         this.key = key;
-        this.id = id;
+        // A book made without a source id (BookListCoroutine case 3's databazeknih.cz books) goes by its key,
+        // which the shelf scoring (DispatchTask case 23, ShelfBuilder) reads as its id.
+        this.id = id != null ? id : key;
         this.title = title;
         this.author = author;
         this.originalTitle = originalTitle;

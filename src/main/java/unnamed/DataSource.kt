@@ -250,6 +250,8 @@ class DataSource @JvmOverloads constructor(
                     statement.close()
                 }
             }
+            // A Goodreads book's status goes to its shelf too.
+            shown.goodreads?.id?.let { GoodreadsStatusSync.write(it, status) }
         }
     }
 

@@ -38,6 +38,21 @@ class Edition(
     @JvmField
     val databazeKnih: BookItem? = item
 
+    /**
+     * BookListCoroutine case 0: the edition of [request] from the records matched for it (the library
+     * book, the databazeknih.cz item, the audiobook, the tip, the search result); title and author from
+     * the first record that has them. The tip count, settings, marks and load options are not kept.
+     */
+    constructor(
+        request: SearchRequest?, meta: SourceFilters?, book: Book?, item: BookItem?, audiobook: AudioBook?, tip: TipRef?,
+        tipCount: Int, searchResult: SearchResult?, settings: Settings?, badges: Badges?, options: LoadOptions?, mask: Int,
+    ) : this(
+        book?.title ?: item?.title ?: audiobook?.title ?: tip?.title ?: searchResult?.title ?: "",
+        book?.author ?: item?.author ?: audiobook?.author ?: tip?.author ?: searchResult?.author ?: "",
+        book?.let { it.libraryId ?: it.key ?: it.id }, item,
+        ref = BookRef.of(request), metadata = meta, goodreads = book, audiobook = audiobook, tip = tip, searchResult = searchResult,
+    )
+
     /** BookListCoroutine's names of the series metadata and the Goodreads book. */
     @JvmField
     val meta: SourceFilters? = metadata

@@ -8,6 +8,7 @@
  */
 package unnamed
 
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import kotlinx.serialization.json.Json
@@ -39,28 +40,12 @@ class GeminiVerdictJudge(client: OkHttpClient, @JvmField val apiKey: String, @Jv
 
     override suspend fun check(request: VerdictRequest, force: Boolean, listener: VerdictListener): VerdictResult =
         withContext(Dispatchers.IO) {
-            val body = buildJsonObject {
-                put("model", modelName)
-                put("input", input(request))
-                put("response_format", buildJsonObject {
-                    put("type", "text")
-                    put("mime_type", "application/json")
-                    put("schema", VERDICT_SCHEMA.element())
-                })
-            }
-            val post = Request.Builder().url(GenerateTipsBlock.ENDPOINT)
-                .post(body.toString().toRequestBody(GeminiTipsClient.JSON_MEDIA_TYPE)).build()
-            try {
-                httpClient.value.client.newCall(post).execute().use { response ->
-                    when {
-                        response.isSuccessful -> parseVerdict(response.body.string())
-                        response.code == 429 -> Busy(BusyState.QUOTA, "Gemini quota spent (HTTP 429)", null)
-                        else -> Busy(BusyState.MODEL_FAILED, "Gemini returned HTTP ${response.code}", null)
-                    }
-                }
-            } catch (e: IOException) {
-                Busy(BusyState.OFFLINE, "Gemini call failed", e)
-            }
+            // The request is BookLookupCoroutine kind 3 (the recovered body of this route): the model, the book as
+            // input text and the verdict schema; 429 the quota, another status a model failure, no answer OFFLINE.
+            val body = BookLookupCoroutine(this@GeminiVerdictJudge, input(request), null, 3)
+            suspendCoroutineUninterceptedOrReturn<Any?> { cont ->
+                body.invoke(ScopeHandle.of(this), ContinuationAdapter.of(cont))
+            } as VerdictResult
         }
 
     /** The model's answer: its text is the verdict object. */

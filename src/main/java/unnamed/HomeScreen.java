@@ -3,7 +3,9 @@
  * library screen despite its name) fed by LibraryViewModel, with the sync of MainViewModel. A book in
  * the list opens its details (AppNavigation.DETAILS with the book's reference, a SearchRequest); the
  * sync button starts MainViewModel.sync; the search field's scan button opens SCAN and the found-online
- * note opens SEARCH with the query. register() joins it (AppNavigation's static init calls it).
+ * note opens SEARCH with the query; above the list, the year story's card opens STATS and a row of buttons
+ * the tips, the import and backup and the Goodreads sign-in. register() joins it (AppNavigation's static
+ * init calls it).
  */
 package unnamed;
 
@@ -119,8 +121,42 @@ public final class HomeScreen {
         };
         uo1 none = () -> ax4.a;
         lp1 readingActions = (book, action, extra) -> ax4.a;
+        entries(navigation, composer);
         BookSections.renderBookDetailDefault(state, false, refresh, onQuery, onFilter, onOpen, searchOnline, scan, sync, syncing, null, none,
                 syncSource, lastSync, false, false, none, readingActions, ut2.V, composer, 0);
         return ax4.a;
+    }
+
+    // The screens the library opens that its own sections give no entry for, above the list: the reading
+    // story's "Year in books" card (StoryScreen.entryCard), and a row of buttons for the tips, the import
+    // with its backup and the Goodreads sign-in.
+    static void entries(AppNavigation navigation, mq1 composer) {
+        composer.Z(-1187427150);
+        StoryScreen.entryCard(ut2.V, composer);
+        composer.c0();
+        if (composer.S) {
+            composer.k(we2.O0);
+        } else {
+            composer.l0();
+        }
+        lp6.g(xg0.o0, composer, ts3.a(fl.a, xg0.f0, composer, 48));
+        lp6.g(xg0.m0, composer, l27.c(composer, ut2.V));
+        entry("Tips", AppNavigation.TIPS, navigation, composer);
+        entry("Import and backup", AppNavigation.IMPORT, navigation, composer);
+        GoodreadsLoginScreen.entry(composer);
+        composer.q(true);
+        composer.q(false);
+    }
+
+    private static void entry(String label, String screen, AppNavigation navigation, mq1 composer) {
+        Buttons.show(() -> {
+            if (navigation != null) {
+                navigation.open(screen, null);
+            }
+            return ax4.a;
+        }, null, true, null, null, null, (c, f) -> {
+            fo4.b(label, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, (mq1) c, 0, 0, 131070);
+            return ax4.a;
+        }, composer, 0, 0);
     }
 }

@@ -16,6 +16,8 @@ public final class ShelfSettings {
     public final int page;
     public final List sources;
     public final boolean searched;
+    /** How many of the asked sources (SourceStatus) still search. */
+    public final int pendingCount;
 
     public ShelfSettings(boolean loading, boolean selected, String error, List results, int page, List sources, boolean searched) {
         this.loading = loading;
@@ -25,6 +27,13 @@ public final class ShelfSettings {
         this.page = page;
         this.sources = sources;
         this.searched = searched;
+        int pending = 0;
+        for (Object status : sources) {
+            if (status instanceof SourceStatus && ((SourceStatus) status).state == SourceState.SEARCHING) {
+                pending++;
+            }
+        }
+        this.pendingCount = pending;
     }
 
     /** No results to show. */

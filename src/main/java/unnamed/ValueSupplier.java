@@ -15,7 +15,7 @@ public final class ValueSupplier implements Action {
     public final SelectionController source;
 
     @Override
-    public final Object getValue() {
+    public final Object call() {
         UnitResult unit = UnitResult.INSTANCE;
         SelectionController controller = source;
         switch (kind) {

@@ -26,15 +26,24 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class UiRootTest {
 
+    private final lp1 home = AppNavigation.SCREENS.get(AppNavigation.HOME);
+    private final lp1 details = AppNavigation.SCREENS.get(AppNavigation.DETAILS);
+
     @After
-    public void forgetScreen() {
-        AppNavigation.SCREENS.remove(AppNavigation.DETAILS);
+    public void putScreensBack() {
+        AppNavigation.SCREENS.put(AppNavigation.HOME, home);
+        AppNavigation.SCREENS.put(AppNavigation.DETAILS, details);
     }
 
     @Test
     public void openingAScreenRecomposesAndClickOrBackReturnsHome() {
         // A details screen as the screens emit it: a column node holding a title, a counter kept in a
         // remembered state that its click raises, and a clickable "Back" that closes the screen.
+        // Home shows only the app's title here, so what the screens add stays out of the counts.
+        AppNavigation.SCREENS.put(AppNavigation.HOME, (argument, c, changed) -> {
+            MainComposables.title((mq1) c);
+            return ax4.a;
+        });
         AppNavigation.SCREENS.put(AppNavigation.DETAILS, (argument, c, changed) -> {
             mq1 composer = (mq1) c;
             AppNavigation navigation = AppNavigation.of(composer);

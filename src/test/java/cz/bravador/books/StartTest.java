@@ -70,7 +70,8 @@ public class StartTest {
         List<String> texts = new ArrayList<>();
         collectTexts(root, texts);
         System.out.println("Screen texts: " + texts);
-        assertTrue(texts.contains(activity.getString(R.string.app_name)));
+        // The first screen is the library (home).
+        assertTrue(texts.toString(), texts.contains(activity.getString(R.string.library_title)));
         root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
         root.layout(0, 0, 1080, 1920);

@@ -1,0 +1,12 @@
+// Stand-in for the Compose runtime's ComposableLambdaKt under an invented name: create(key, block, composer)
+// is rememberComposableLambda (g27.b).
+package unnamed;
+
+public final class ComposableLambdas {
+    private ComposableLambdas() {
+    }
+
+    public static zk0 create(int key, Object block, UiComposer composer) {
+        return g27.b(key, block, (mq1) composer);
+    }
+}

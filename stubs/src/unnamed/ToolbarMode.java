@@ -1,0 +1,6 @@
+// Stand-in for foundation's TextToolbarState under an invented name.
+package unnamed;
+
+public enum ToolbarMode {
+    None, Cursor, Selection
+}
