@@ -110,8 +110,13 @@ typealias ElementBase = CoroutineContext.Element
 class DatabaseRef(@JvmField val transactionLocal: ThreadLocal<Any?> = ThreadLocal())
 
 /** Marks a context as running a transaction on the dispatcher. */
-class TransactionElement(@JvmField val dispatcher: ContinuationInterceptor?) : AbstractCoroutineContextElement(TransactionElement) {
-    companion object Key : CoroutineContext.Key<TransactionElement>
+class TransactionElement(@JvmField val interceptor: ContinuationInterceptor?) : AbstractCoroutineContextElement(TransactionElement) {
+    /** The transaction's dispatcher where it is one of the files' dispatchers (else null). */
+    @JvmField val dispatcher: CoroutineDispatcher2? = interceptor as? CoroutineDispatcher2
+
+    companion object Key : CoroutineContext.Key<TransactionElement> {
+        @JvmField val KEY: CoroutineContext.Key<TransactionElement> = this
+    }
 }
 
 /** Ties the transaction marker thread-local to the context. */
@@ -124,5 +129,8 @@ object ContextMath {
     fun combine(first: CoroutineContext, second: CoroutineContext): CoroutineContext = first + second
 }
 
-/** A transaction's body. */
-abstract class TransactionBlock : suspend (Any?) -> Any?
+/** A transaction's body: runs the task (a Java-style suspend call, continuation as its argument). */
+open class TransactionBlock(private val task: Task? = null, @Suppress("UNUSED_PARAMETER") unused: Any? = null) : suspend (Any?) -> Any? {
+    override suspend fun invoke(p1: Any?): Any? =
+        kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn { c -> task?.invoke(c) }
+}

@@ -49,6 +49,7 @@ public final class AppNavigation {
         ImportScreen.register();
         TipsScreen.register();
         GoodreadsLoginScreen.register();
+        CoverScreen.register();
     }
 
     public static final class Entry {

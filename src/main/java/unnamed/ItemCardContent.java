@@ -16,6 +16,11 @@ public final class ItemCardContent {
     public static void cover(String url, String title, Object placeholder, float size, String author, boolean large,
             Object sharedKey, mq1 composer, int changed, int defaults) {
         xt2 modifier = e74.h(ut2.V, size);
+        // The large cover (a book's details) opens the full-screen cover viewer.
+        uo1 open = large ? CoverScreen.opener(composer, url, title, author) : null;
+        if (open != null) {
+            modifier = yw5.b(modifier, true, null, null, open, 0);
+        }
         UiNodes.layout(composer, modifier, false, null);
     }
 
