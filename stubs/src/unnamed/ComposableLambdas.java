@@ -6,6 +6,11 @@ public final class ComposableLambdas {
     private ComposableLambdas() {
     }
 
+    /** rememberComposableLambda under its second name. */
+    public static zk0 rememberLambda(int key, Object block, UiComposer composer) {
+        return create(key, block, composer);
+    }
+
     public static zk0 create(int key, Object block, UiComposer composer) {
         return g27.b(key, block, (mq1) composer);
     }

@@ -9,4 +9,7 @@ public final class NodeFactories {
 
     /** The layout node constructor under the name ContentLambda uses. */
     public static final vm0 LAYOUT_NODE = we2.O0;
+
+    /** The same under the name CameraScreen uses. */
+    public static final vm0 CONSTRUCTOR = we2.O0;
 }

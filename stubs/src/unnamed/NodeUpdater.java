@@ -22,4 +22,9 @@ public final class NodeUpdater {
     public static void applyKeyHash(UiComposer composer) {
         lp6.f((mq1) composer);
     }
+
+    /** The same under the name CameraScreen uses. */
+    public static void syncHash(UiComposer composer) {
+        lp6.f((mq1) composer);
+    }
 }

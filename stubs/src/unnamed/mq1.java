@@ -19,7 +19,7 @@ import android.view.ViewGroup;
 import java.util.ArrayList;
 import java.util.HashMap;
 
-public final class mq1 extends UiComposer implements CompositionReader {
+public final class mq1 extends UiComposer implements CompositionReader, Composer {
     private static final int NODE_KEY = 125;
 
     // inserting: the current group is new in this pass, so it has no remembered values or nodes yet.

@@ -71,7 +71,7 @@ public final class BookDetailScreen implements kp1 {
       $composer.q(false);
       Object value8 = $composer.L();
       if (value8 == empty) {
-        value8 = vc6.a(ScanOutcome.LOOKING);
+        value8 = viewModel.status;
         $composer.i0(value8);
       }
       cb4 status = (ax2) value8;

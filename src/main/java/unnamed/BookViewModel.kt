@@ -16,7 +16,12 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
 
-class BookViewModel(private val search: SearchRepository?) : ViewModel() {
+class BookViewModel @JvmOverloads constructor(
+    private val search: SearchRepository?,
+    private val proxy: ProxyConfig? = null,
+) : ViewModel() {
+    /** What the screen made of the last code (ScanOutcome); a restart of the session sets it back to LOOKING. */
+    @JvmField val status = ax2(ScanOutcome.LOOKING)
     @JvmField val lookupState = gb4(LookupIdle.INSTANCE)
     @JvmField var lookupJob: s82? = null
     @JvmField val lookupFlow: StateFlow<Any?> = lookupState
@@ -64,12 +69,20 @@ class BookViewModel(private val search: SearchRepository?) : ViewModel() {
 
     /**
      * Takes a photo of the cover with the capture use case on [executor]: the camera stand-in's current
-     * frame (CameraFrameSource) becomes the shown image.
+     * frame (CameraFrameSource) becomes the shown image, and the proxy's recognition of it (TaskCoroutine
+     * case 5) the recognised book, or its failure the shown text.
      */
     fun capture(capture: d02, executor: java.util.concurrent.Executor) {
         executor.execute {
             val file = CameraFrameSource.getFile() ?: return@execute
-            imageFlow.value = file.readBytes()
+            val bytes = file.readBytes()
+            imageFlow.value = bytes
+            val config = proxy ?: return@execute
+            when (val result = TaskCoroutine(config, bytes, (textFlow.value as TextResult).text, null, 5).u(ax4.a)) {
+                is CoverScanResult -> bookFlow.value =
+                    BookResult(result.isbn ?: result.title, result.title.orEmpty(), result.author.orEmpty())
+                is CoverScanFailure -> textFlow.value = TextResult(result.message, emptyList())
+            }
         }
     }
 

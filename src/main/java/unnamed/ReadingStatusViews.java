@@ -8,6 +8,8 @@ package unnamed;
 
 import cz.bravador.books.R;
 
+import java.util.List;
+
 public final class ReadingStatusViews {
     private ReadingStatusViews() {
     }
@@ -48,6 +50,24 @@ public final class ReadingStatusViews {
                     () -> DetailsViews.button(ze6.c(R.string.details_status_check, composer), onPrimary, composer));
             DetailsViews.optional(composer, 2, onSecondary != null,
                     () -> DetailsViews.button(ze6.c(R.string.details_status_save, composer), onSecondary, composer));
+            // The databazeknih.cz list menu of the book the check found (ReadingViewModel's record): each
+            // list or the reading challenge, ticked when the book is on it; a click toggles it there.
+            DetailsViews.optional(composer, 3, onPrimary instanceof ShelfLambda, () -> {
+                ReadingViewModel reading = ((ShelfLambda) onPrimary).viewModel;
+                ReadingRecord record = ((ReadingUiState) o67.b(reading.getState(), composer).getValue()).getRecord();
+                boolean loggedOut = record != null && record.getError() == FetchResultConstants.LOGIN_REQUIRED;
+                DetailsViews.row(ze6.c(R.string.details_databazeknih, composer), loggedOut ? "Logged out" : null, composer);
+                List<ShelfToggle> items = record != null && record.getStatus() instanceof RecordLoaded
+                        ? ((RecordLoaded) record.getStatus()).getData().items : java.util.Collections.emptyList();
+                for (ShelfToggle item : items) {
+                    composer.Z(item.name.hashCode());
+                    DetailsViews.button((item.isChecked ? "\u2713 " : "") + item.name, () -> {
+                        reading.toggle(item);
+                        return ax4.a;
+                    }, composer);
+                    composer.q(false);
+                }
+            });
         });
         composer.s();
     }

@@ -451,6 +451,32 @@ class ReadingViewModel(
     }
 
     /**
+     * The status row's list menu: toggles [toggle] for the loaded book on databazeknih.cz with the
+     * session's form token (SuspendTask kind 8). The answer's lists replace the shown ones and are saved
+     * as the book's status; a redirect answer (logged out) clears the session and shows login required.
+     */
+    fun toggle(toggle: ShelfToggle) {
+        val record = state.value.record ?: return
+        val match = (record.status as? RecordLoaded)?.data ?: return
+        viewModelScope.launch {
+            val result = try {
+                withContext(Dispatchers.IO) {
+                    SuspendTasks.toggleShelf(config, toggle, match, book.lookupIsbn(LookupSource.DATABAZEKNIH)) as FetchResult2
+                }
+            } catch (e: Exception) {
+                if (e is CancellationException) throw e
+                FetchFailure(e.message ?: "error")
+            }
+            val outcome = handleResult(LookupSource.DATABAZEKNIH, result)
+            val loaded = (result as? FetchSuccess)?.data as BookMatch?
+            mutableState.update {
+                it.copy(record = it.record?.copy(status = if (loaded != null) RecordLoaded(loaded) else it.record.status, error = outcome))
+            }
+            if (loaded != null) saveProgress(record, loaded)
+        }
+    }
+
+    /**
      * Maps a fetch result to the error to show: null for success, and the result itself otherwise.
      * For FetchResultConstants it first clears the repository session for that source.
      */

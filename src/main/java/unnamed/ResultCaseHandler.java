@@ -197,7 +197,7 @@ public final class ResultCaseHandler implements Action {
                 // then the ready signal, and only after that does the camera start, with a
                 // callback tied to this session.
                 cameraOutputStateFlow.update(null, ResetSignal.INSTANCE);
-                cameraState2.setValue(ScanStatus.LOOKING);
+                cameraState2.setValue(ScanOutcome.LOOKING);
                 cameraOutputStateFlow.update(null, ReadySignal.INSTANCE);
                 cameraPropertiesAdapter.start(newSingleThreadExecutor, new ScanCallback(25, cameraFactoryBinder));
                 return UnitResult.INSTANCE;

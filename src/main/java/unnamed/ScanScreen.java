@@ -4,7 +4,8 @@
  * case 17), whether it was asked for, and the scan model (BookViewModel, kept by the activity, searching
  * through the app's SearchRepository), then composes BookDetailScreen (the scan screen). A book the
  * lookup of a scanned ISBN found opens as DETAILS (a SearchRequest of the search result's key); text read
- * off a cover opens SEARCH.
+ * off a cover opens SEARCH. Above it, once the camera may run, the scan-mode tabs (Tabs); a photo of the
+ * cover goes to the proxy of the verdict settings (ProxyConfig, TaskCoroutine case 5).
  */
 package unnamed;
 
@@ -33,6 +34,51 @@ public final class ScanScreen {
             return null;
         }
         return (SearchRepository) ((AppComponentImpl) ((ValueProvider) app).provideValue()).searchRepositoryProvider.get();
+    }
+
+    /** The cover-photo proxy (the AI proxy of the verdict settings, "/cover"), or null without the app's component. */
+    static ProxyConfig proxy(Context context) {
+        Object app = context.getApplicationContext();
+        if (!(app instanceof ValueProvider) || !(((ValueProvider) app).provideValue() instanceof AppComponentImpl)) {
+            return null;
+        }
+        AppComponentImpl component = (AppComponentImpl) ((ValueProvider) app).provideValue();
+        AppSettings settings = (AppSettings) component.settingsProvider.get();
+        return new ProxyConfig(settings.verdictProxyUrl(), settings.verdictProxySecret(),
+                (okhttp3.OkHttpClient) component.okHttpClientProvider.get());
+    }
+
+    /**
+     * The scan-mode tabs (DispatchTask kind 1, ResultCaseHandler case 1): a mode's tab selects it and restarts
+     * the session, the SCAN tab asks for a restart, which runs ResultCaseHandler's default case: the
+     * session's state resets and the screen's scan outcome goes back to LOOKING, the model (the camera
+     * starter here) forgetting the lookup, the text, the book and the photo.
+     */
+    static final class Tabs {
+        final ax2 selected = new ax2(ScanMode.BARCODE);
+        final ax2 restart = new ax2(Boolean.FALSE);
+        final Action restartSession;
+
+        Tabs(BookViewModel model) {
+            CameraStarter starter = (executor, callback) -> model.restart();
+            restartSession = new ResultCaseHandler(new ScannerSession(), starter, null, model.status, 6);
+        }
+
+        void compose(mq1 composer) {
+            if ((Boolean) restart.getValue()) {
+                restart.setValue(Boolean.FALSE);
+                new android.os.Handler(android.os.Looper.getMainLooper()).post(restartSession::call);
+            }
+            TabScope scope = new TabScope();
+            new DispatchTask(selected, restartSession, restart, 1).invoke(scope);
+            UiNodes.layout(composer, ut2.V, true, () -> {
+                for (TabEntry tab : scope.entries) {
+                    uo1 click = () -> tab.onClick.call();
+                    UiNodes.layout(composer, yw5.b(lc6.g(ut2.V, 8.0F), true, null, null, click, 0), false,
+                            () -> UiNodes.slot(tab.text, null, composer));
+                }
+            });
+        }
     }
 
     /** The permission state and the observer that reads it again on each resume (LambdaDispatch case 17). */
@@ -95,7 +141,7 @@ public final class ScanScreen {
             @Override
             @SuppressWarnings("unchecked")
             public <T extends ViewModel> T create(Class<T> modelClass) {
-                return (T) new BookViewModel(search(context));
+                return (T) new BookViewModel(search(context), proxy(context));
             }
         }).get("scan", BookViewModel.class);
         uo1 back = () -> {
@@ -110,6 +156,16 @@ public final class ScanScreen {
             navigation.open(AppNavigation.SEARCH, text);
             return ax4.a;
         };
+        Object tabs = composer.L();
+        if (!(tabs instanceof Tabs)) {
+            tabs = new Tabs(model);
+            composer.i0(tabs);
+        }
+        composer.Z(-1690700010);
+        if ((Boolean) permission.granted.getValue()) {
+            ((Tabs) tabs).compose(composer);
+        }
+        composer.q(false);
         new BookDetailScreen((yp2) launcher, context, back, model, openDetails, permission.granted, permission.asked,
                 openSearch).i(composer, 1);
         return ax4.a;

@@ -11,6 +11,16 @@ public final class StateLambda implements uo1 {
     public StateLambda(ax2 state, int variant) {
         this.state = state;
         this.variant = variant;
+        this.target = null;
+    }
+
+    /** Variant 23: the text field's layout-result provider ({ state.layoutResult }) over a FieldState. */
+    public final Object target;
+
+    public StateLambda(int variant, Object target) {
+        this.state = null;
+        this.variant = variant;
+        this.target = target;
     }
 
     @Override
@@ -24,6 +34,8 @@ public final class StateLambda implements uo1 {
             case 15:
                 state.setValue(Boolean.FALSE);
                 break;
+            case 23:
+                return ((FieldState) target).layoutResult;
             default:
                 throw new IllegalStateException("StateLambda variant " + variant);
         }

@@ -13,6 +13,8 @@ import java.awt.image.BufferedImage
 import java.io.File
 import javax.imageio.ImageIO
 import kotlinx.coroutines.runBlocking
+import mockwebserver3.MockResponse
+import mockwebserver3.MockWebServer
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -36,6 +38,7 @@ class ScanScreenTest {
         AppNavigation.SCREENS.remove(AppNavigation.SCAN)
         AppNavigation.SCREENS.remove(AppNavigation.DETAILS)
         CameraFrameSource.setFile(null)
+        server.close()
     }
 
     @Test
@@ -90,6 +93,59 @@ class ScanScreenTest {
         }
         assertEquals(listOf(details), texts(decor))
     }
+
+    @Test
+    fun aCoverPhotoPostedToTheProxyShowsTheRecognisedBookAndTheScanTabRestarts() {
+        val decor = scanWithProxy(MockResponse.Builder().body("""{"title":"Krakatit","author":"Karel Čapek","isbn":"9788025712344"}""").build())
+        val request = server.takeRequest()
+        assertEquals("/cover", request.url.encodedPath)
+        assertTrue(request.body!!.utf8().contains("\"secret\":\"s3cret\""))
+        assertTrue(listOf("Krakatit", "Karel Čapek").all { it in texts(decor) })
+
+        click(decor, "Skenovat")
+        await(decor, "Point the camera at the book's barcode or cover.")
+        assertTrue("Krakatit" !in texts(decor))
+    }
+
+    @Test
+    fun aSpentQuotaShowsTheQuotaState() {
+        val decor = scanWithProxy(MockResponse.Builder().code(429).build())
+        assertTrue("today's cover scans are spent" in texts(decor))
+    }
+
+    private val server = MockWebServer()
+
+    /** The scan screen with the camera on a plain frame, a capture posted to [answer]'s proxy, until its answer shows. */
+    private fun scanWithProxy(answer: MockResponse): View {
+        server.enqueue(answer)
+        server.start()
+        val app = RuntimeEnvironment.getApplication()
+        app.getSharedPreferences("settings", android.content.Context.MODE_PRIVATE).edit()
+            .putString(AppSettings.VERDICT_PROXY_URL, server.url("/").toString())
+            .putString(AppSettings.VERDICT_PROXY_SECRET, "s3cret").commit()
+        val frame = BufferedImage(40, 40, BufferedImage.TYPE_INT_RGB)
+        CameraFrameSource.setFile(folder.newFile("plain.png").also { ImageIO.write(frame, "png", it) })
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA)
+        ScanScreen.register()
+        val decor = Robolectric.buildActivity(MainActivity::class.java).setup().get().window.decorView
+        navigation(decor).open(AppNavigation.SCAN, null)
+        await(decor, "Photograph the cover")
+        click(decor, "Photograph the cover")
+        await(decor, null) { server.requestCount > 0 && "Photograph the cover" !in it || it.any { t -> "Krakatit" == t || "spent" in t } }
+        return decor
+    }
+
+    private fun await(decor: View, text: String?, done: (List<String>) -> Boolean = { text in it }) {
+        val deadline = System.currentTimeMillis() + 10_000
+        while (!done(texts(decor)) && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    private fun click(decor: View, text: String) =
+        assertTrue(generateSequence(textView(decor, text) as View?) { it.parent as? View }.first { it.hasOnClickListeners() }.performClick())
 
     private fun barcode(code: String): File {
         val matrix = MultiFormatWriter().encode(code, BarcodeFormat.EAN_13, 400, 160)

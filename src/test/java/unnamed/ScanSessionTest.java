@@ -73,7 +73,7 @@ public class ScanSessionTest {
 
         assertEquals(Arrays.asList("cancel", "ResetSignal at null", "ReadySignal at LOOKING", "start"), events);
         assertNull(session.detection.last);
-        assertSame(ScanStatus.LOOKING, status.getValue());
+        assertSame(ScanOutcome.LOOKING, status.getValue());
         assertSame(session, callbacks.get(0).session);
     }
 }
