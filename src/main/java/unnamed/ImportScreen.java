@@ -2,12 +2,21 @@
  * The import and backup screen, the app's own, which the optimised build lost around ComposableLambda
  * cases 5 and 6: register() puts it into AppNavigation as IMPORT. A card (case 5) says what the import
  * holds (the app's ImportModel: its books, that a file is being read, or why it could not be), with
- * "Back up" writing those books to the books file (BooksBackup, files/books.json) and "Restore" (case 6)
- * reading them back into the import; a book opens the search for its title.
+ * "Import a file" (the system's document picker; the file goes through SuspendTask kind 20), "Back up"
+ * writing those books to the books file (BooksBackup, files/books.json) and "Restore" (case 6) reading
+ * them back into the import; a book opens the search for its title.
  */
 package unnamed;
 
 import android.content.Context;
+import android.content.ContextWrapper;
+import android.net.Uri;
+
+import androidx.activity.ComponentActivity;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
+
+import kotlin.coroutines.Continuation;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -61,9 +70,24 @@ public final class ImportScreen {
         } else {
             lines.add("No books imported.");
         }
+        Object remembered = composer.L();
+        if (remembered == fm0.a) {
+            remembered = new Picker(context, model, a46.i(composer));
+            composer.i0(remembered);
+        }
+        Picker picker = (Picker) remembered;
         String booksFile = new File(context.getFilesDir(), BOOKS_FILE).getPath();
         JsonSettings json = new JsonSettings();
         ComposableBlock list = new ComposableBlock(-1532066315, (kp1) (c, f) -> {
+            if (picker.launcher != null) {
+                Buttons.show(() -> {
+                    picker.launcher.launch(new String[]{"*/*"});
+                    return ax4.a;
+                }, null, true, null, null, null, (c2, f2) -> {
+                    fo4.b("Import a file", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, (mq1) c2, 0, 0, 131070);
+                    return ax4.a;
+                }, (mq1) c, 0, 0);
+            }
             for (ImportEntry book : books) {
                 String label = book.getAuthor() == null ? book.getTitle() : book.getTitle() + " — " + book.getAuthor();
                 fo4.b(label, yw5.b(ut2.V, true, null, null, () -> {
@@ -93,5 +117,44 @@ public final class ImportScreen {
                 new ComposableLambda(ut2.V, booksFile, json, onRestore, 6).invoke(c, 0), false);
         new ComposableLambda(list, "Import and backup", new MessageSet(lines), actions, 5).invoke(composer, 0);
         return ax4.a;
+    }
+
+    /** The document picker of the activity; the picked file's bytes are imported (SuspendTask kind 20). */
+    static final class Picker implements UiRememberObserver {
+        final ActivityResultLauncher<String[]> launcher;
+
+        Picker(Context context, ImportModel model, it0 scope) {
+            while (context instanceof ContextWrapper && !(context instanceof ComponentActivity)) {
+                context = ((ContextWrapper) context).getBaseContext();
+            }
+            if (!(context instanceof ComponentActivity)) {
+                launcher = null;
+                return;
+            }
+            Context app = context.getApplicationContext();
+            launcher = ((ComponentActivity) context).getActivityResultRegistry().register("import-file",
+                    new ActivityResultContracts.OpenDocument(), uri -> {
+                        if (uri != null) {
+                            ww6.c(scope, DispatchersHolder.X, null, (kp1) (ignored, continuation) ->
+                                    SuspendTasks.importFile(model, read(app, uri), uri.getLastPathSegment(), (Continuation) continuation), 2);
+                        }
+                    });
+        }
+
+        // The file's bytes, or null (the decoder reports an empty file) when it can't be read.
+        static byte[] read(Context context, Uri uri) {
+            try (java.io.InputStream in = context.getContentResolver().openInputStream(uri)) {
+                return in == null ? null : in.readAllBytes();
+            } catch (java.io.IOException e) {
+                return null;
+            }
+        }
+
+        @Override
+        public void forgotten() {
+            if (launcher != null) {
+                launcher.unregister();
+            }
+        }
     }
 }

@@ -1,5 +1,8 @@
 package unnamed
 
+import android.app.Activity
+import android.content.Intent
+import android.net.Uri
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -48,6 +51,26 @@ class ImportBackupTest {
         idle()
         assertTrue(texts(root).toString(), texts(root).any { it.startsWith("The backup can't be read") })
         assertEquals(2, (model.importState.value as ImportReady).entries.size)
+    }
+
+    @Test
+    fun aFilePickedWithImportAFileIsImported() {
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val root = activity.window.decorView
+        val file = File(activity.cacheDir, "goodreads_export.csv")
+        file.writeText("Title,Author,ISBN\nSaturnin,Zdeněk Jirotka,\nKrakatit,Karel Čapek,\n")
+        (composeView(root)!!.X.j(AppNavigation.LOCAL) as AppNavigation).open(AppNavigation.IMPORT, null)
+        idle()
+
+        click(root, "Import a file")
+        val picker = shadowOf(activity).nextStartedActivityForResult
+        assertEquals(Intent.ACTION_OPEN_DOCUMENT, picker.intent.action)
+        shadowOf(activity).receiveResult(picker.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(file)))
+        repeat(100) {
+            idle()
+            if ("2 books" !in texts(root)) Thread.sleep(50)
+        }
+        assertTrue(texts(root).toString(), texts(root).containsAll(listOf("2 books") + books))
     }
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
