@@ -14,4 +14,9 @@ public final class ComposableLambdas {
     public static zk0 create(int key, Object block, UiComposer composer) {
         return g27.b(key, block, (mq1) composer);
     }
+
+    /** rememberComposableLambda under its third name, for a Composer. */
+    public static zk0 b(int key, Object block, Composer composer) {
+        return g27.b(key, block, (mq1) composer);
+    }
 }

@@ -1,45 +1,51 @@
 // Stand-in for the Compose runtime's Composer interface under an invented name: mq1 (the stand-in's
-// composer) is one; the members are mq1's R8-named ones that the files call on a Composer.
+// composer, through UiComposer) is the one; the members are mq1's R8-named ones that the files call on a
+// Composer. S (inserting) and T (compound key hash) are mq1's fields, held here so a Composer reads them.
 package unnamed;
 
-public interface Composer {
-    void a0(int key);
+public abstract class Composer {
+    // inserting: the current group is new in this pass, so it has no remembered values or nodes yet.
+    public boolean S;
+    // The compound key hash of the current group (its key and its parents' keys).
+    public long T;
 
-    xm3 s();
+    public abstract void a0(int key);
 
-    void V();
+    public abstract xm3 s();
 
-    void r();
+    public abstract void V();
 
-    boolean y();
+    public abstract void r();
 
-    boolean g(boolean value);
+    public abstract boolean y();
 
-    boolean h(Object value);
+    public abstract boolean g(boolean value);
 
-    ob3 l();
+    public abstract boolean h(Object value);
 
-    Object j(Object local);
+    public abstract ob3 l();
 
-    boolean Q(int flags, boolean parametersChanged);
+    public abstract Object j(Object local);
 
-    void T();
+    public abstract boolean Q(int flags, boolean parametersChanged);
 
-    void Z(int key);
+    public abstract void T();
 
-    void c0();
+    public abstract void Z(int key);
 
-    void q(boolean isNode);
+    public abstract void c0();
 
-    void l0();
+    public abstract void q(boolean isNode);
 
-    Object L();
+    public abstract void l0();
 
-    void i0(Object value);
+    public abstract Object L();
 
-    boolean f(Object value);
+    public abstract void i0(Object value);
 
-    boolean c(float value);
+    public abstract boolean f(Object value);
 
-    void k(Object factory);
+    public abstract boolean c(float value);
+
+    public abstract void k(Object factory);
 }

@@ -46,4 +46,10 @@ public final class HashCombiner {
     public static String describe(int type) {
         return type >= 1 && type <= CAMERA_STATE_TYPES.length ? CAMERA_STATE_TYPES[type - 1] : "null";
     }
+
+    /** ComposeUiNode's setCompositeKeyHash step: remembers hash and sets it on the current node. */
+    public static void r(int hash, Composer composer, int value, kp1 setter) {
+        composer.i0(Integer.valueOf(hash));
+        ((mq1) composer).apply(Integer.valueOf(value), setter);
+    }
 }

@@ -9,6 +9,9 @@ open class TextStyling
 
 /** Dp (inline float) and Dp.equals. */
 class DpValue(@JvmField val value: Float) {
+    /** The same value under the R8 name the text-field internals read. */
+    @JvmField val V: Float = value
+
     companion object {
         @JvmStatic
         fun equal(first: Float, second: Float): Boolean = first.compareTo(second) == 0
@@ -79,6 +82,15 @@ object SizeModifiers {
     @JvmStatic
     @Suppress("UNUSED_PARAMETER")
     fun heightIn(modifier: UiModifier, min: Float, max: Float): UiModifier = modifier
+
+    /** defaultMinSize/heightIn (the text-field internals' name): the modifier as it is. */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun e(modifier: Modifier, size: Float, mask: Int): Modifier = modifier
+
+    /** wrapContent (the text-field internals' name): the modifier as it is. */
+    @JvmStatic
+    fun m(modifier: Modifier): Modifier = modifier
 }
 
 object FieldModifiers {

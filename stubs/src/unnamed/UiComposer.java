@@ -4,7 +4,7 @@
 // mq1's inserting flag (S) and compound key hash (T).
 package unnamed;
 
-public abstract class UiComposer {
+public abstract class UiComposer extends Composer {
     /** The change-list writer, the slots read, group counts and provider updates (movable content, ResultCaseHandler case 4). */
     public ChangeRecorder recorder = new ChangeRecorder();
     public SlotStore slots;

@@ -19,13 +19,10 @@ import android.view.ViewGroup;
 import java.util.ArrayList;
 import java.util.HashMap;
 
-public final class mq1 extends UiComposer implements CompositionReader, Composer {
+public final class mq1 extends UiComposer implements CompositionReader {
     private static final int NODE_KEY = 125;
 
-    // inserting: the current group is new in this pass, so it has no remembered values or nodes yet.
-    public boolean S;
-    // The compound key hash of the current group (its key and its parents' keys).
-    public long T;
+    // S (inserting) and T (the compound key hash) are held in Composer.
     public final am0 V;
     // Provided composition-local values by key.
     public final HashMap<Object, Object> W = new HashMap<>();

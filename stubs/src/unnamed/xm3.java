@@ -3,8 +3,8 @@
 // changed view from its root, so d is kept and not called.
 package unnamed;
 
-public final class xm3 {
-    public kp1 d;
+public final class xm3 extends ScopeUpdate {
+    // d (the lambda that would compose the group again) is held in ScopeUpdate.
 
     /** The owner that composes this scope again when it is invalidated (none in the stand-in's scopes). */
     public ym3 a;

@@ -1,0 +1,5 @@
+// Stand-in for Compose material's TextFieldLabelPosition under an invented name.
+package unnamed;
+
+public class IconPosition {
+}
