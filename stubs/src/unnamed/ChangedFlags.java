@@ -1,5 +1,5 @@
-// Stand-in for the Compose runtime's updateChangedFlags under an invented name. The stand-in runs every
-// composable function whatever its flags say, so they are passed on as they are.
+// Stand-in for the Compose runtime's updateChangedFlags under an invented name: hands on to ty5.a, its
+// R8 name.
 package unnamed;
 
 public final class ChangedFlags {
@@ -7,6 +7,6 @@ public final class ChangedFlags {
     }
 
     public static int update(int flags) {
-        return flags;
+        return ty5.a(flags);
     }
 }

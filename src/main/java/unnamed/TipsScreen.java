@@ -4,7 +4,7 @@
  * (the tip card label: "Tips", then the title with its expected rating), with its author and why it was
  * suggested; the card opens the tip's book (DETAILS with BookRef("tip", key), which DataSource loads with
  * the tip), and two buttons store the reader's feedback on it (tip_feedback, through TipsModel).
- * entry(composer) is the way in from the home screen.
+ * The home screen's "Tips" button opens it.
  */
 package unnamed;
 
@@ -40,15 +40,6 @@ public final class TipsScreen {
                 return (T) new TipsModel((TipsRepository) app.tipsRepositoryProvider.get());
             }
         }).get("tips", TipsModel.class);
-    }
-
-    /** The home screen's way in: "Tips", opening TIPS. */
-    public static void entry(mq1 composer) {
-        AppNavigation navigation = AppNavigation.of(composer);
-        label(ze6.c(R.string.source_recommender, composer), () -> {
-            navigation.open(AppNavigation.TIPS, null);
-            return ax4.a;
-        }, composer);
     }
 
     static void label(String text, uo1 onClick, mq1 composer) {
