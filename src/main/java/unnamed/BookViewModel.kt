@@ -15,6 +15,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
 
 class BookViewModel @JvmOverloads constructor(
     private val search: SearchRepository?,
@@ -47,9 +48,12 @@ class BookViewModel @JvmOverloads constructor(
         }
     }
 
-    /** Text read off a cover: shown at once, and the books a search for it finds become its candidates. */
+    /**
+     * Text read off a cover: shown at once, and the books a search for it finds become its candidates.
+     * While a photo is shown, its answer (or failure) stays and the camera's text is left aside.
+     */
     fun read(text: String) {
-        if ((textFlow.value as TextResult).text == text) return
+        if (imageFlow.value != null || (textFlow.value as TextResult).text == text) return
         textFlow.value = TextResult(text, emptyList())
         textJob?.cancel()
         val repository = search ?: return
@@ -70,7 +74,8 @@ class BookViewModel @JvmOverloads constructor(
     /**
      * Takes a photo of the cover with the capture use case on [executor]: the camera stand-in's current
      * frame (CameraFrameSource) becomes the shown image, and the proxy's recognition of it (TaskCoroutine
-     * case 5) the recognised book, or its failure the shown text.
+     * case 5) the recognised book, or its failure the shown text. The book's key is what the search finds
+     * for its ISBN (or title), as for a scanned ISBN; null when it finds nothing.
      */
     fun capture(capture: d02, executor: java.util.concurrent.Executor) {
         executor.execute {
@@ -79,15 +84,17 @@ class BookViewModel @JvmOverloads constructor(
             imageFlow.value = bytes
             val config = proxy ?: return@execute
             when (val result = TaskCoroutine(config, bytes, (textFlow.value as TextResult).text, null, 5).u(ax4.a)) {
-                is CoverScanResult -> bookFlow.value =
-                    BookResult(result.isbn ?: result.title, result.title.orEmpty(), result.author.orEmpty())
+                is CoverScanResult -> bookFlow.value = BookResult(search?.let { repository ->
+                    runBlocking { runCatching { searchKeys(repository, result.isbn ?: result.title.orEmpty()) }.getOrNull()?.firstOrNull() }
+                }, result.title.orEmpty(), result.author.orEmpty())
                 is CoverScanFailure -> textFlow.value = TextResult(result.message, emptyList())
             }
         }
     }
 
-    /** Back to scanning: the lookup, the text and a recognised book are forgotten. */
+    /** Back to scanning: the status is LOOKING again; the lookup, the text and a recognised book are forgotten. */
     fun restart() {
+        status.value = ScanOutcome.LOOKING
         lookupJob?.l(null)
         lookupJob = null
         lookupState.value = LookupIdle.INSTANCE

@@ -123,7 +123,9 @@ public final class ScannerComponents {
         UiNodes.layout(composer, ut2.V, false, () -> {
             UiNodes.text(book.title, composer);
             UiNodes.text(book.author, composer);
-            button("Open", () -> open.j(book.key), composer);
+            if (book.key != null) {
+                button("Open", () -> open.j(book.key), composer);
+            }
             button("Search this title", () -> openLink.j(book.title), composer);
             button("Dismiss", dismiss, composer);
             if (photographAgain != null) {

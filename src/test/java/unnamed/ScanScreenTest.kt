@@ -60,42 +60,33 @@ class ScanScreenTest {
     }
 
     @Test
-    fun aFrameWithAnIsbnBarcodeLooksTheBookUpAndOpensItsDetails() {
-        // The book the ISBN's search finds, in the app's search cache (so no source is asked).
-        val app = RuntimeEnvironment.getApplication()
-        val component = (app as ValueProvider).provideValue() as AppComponentImpl
-        val dao = SearchQueryDao(component.databaseProvider.get() as AppDatabase)
-        val hit = SearchHit("krakatit|capek", BookRecord("Krakatit", "Karel Čapek", "9788025712344", "1234", coverUrl = "https://covers/1.jpg"))
-        val now = System.currentTimeMillis()
-        // Room refuses the main thread (the test's): stored from another, as the app's callers do.
-        java.util.concurrent.Executors.newSingleThreadExecutor().submit {
-            runBlocking { dao.saveResults(listOf(hit), now) }
-            dao.put("9788025712344", listOf(hit.id), false, now)
-        }.get()
+    fun framesWithTheIsbnBarcodesOfTwoBooksLookBothUpOneAfterTheOther() {
+        // The books the ISBNs' searches find, in the app's search cache (so no source is asked).
+        cache("9788025712344", SearchHit("krakatit|capek", BookRecord("Krakatit", "Karel Čapek", "9788025712344", "1234", coverUrl = "https://covers/1.jpg")))
+        cache("9788020400017", SearchHit("valka|capek", BookRecord("Válka s mloky", "Karel Čapek", "9788020400017", "1235")))
 
-        // The camera shows an EAN-13 barcode of that ISBN; the permission is given.
+        // The camera shows an EAN-13 barcode of the first ISBN; the permission is given.
         CameraFrameSource.setFile(barcode("978802571234"))
-        shadowOf(app).grantPermissions(Manifest.permission.CAMERA)
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA)
         ScanScreen.register()
-        AppNavigation.SCREENS.put(AppNavigation.DETAILS, lp1 { argument, composer, _ ->
-            UiNodes.text("Details of " + (argument as SearchRequest).query, composer as mq1)
-            ax4.a
-        })
+        showDetails()
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         val decor = activity.window.decorView
         navigation(decor).open(AppNavigation.SCAN, null)
+        await(decor, "Details of search:krakatit|capek")
+        assertEquals(listOf("Details of search:krakatit|capek"), texts(decor))
 
-        val details = "Details of search:krakatit|capek"
-        val deadline = System.currentTimeMillis() + 10_000
-        while (details !in texts(decor) && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
-        }
-        assertEquals(listOf(details), texts(decor))
+        // Back home, the second book's barcode before the camera, Scan again: it is looked up too.
+        navigation(decor).back()
+        CameraFrameSource.setFile(barcode("978802040001"))
+        navigation(decor).open(AppNavigation.SCAN, null)
+        await(decor, "Details of search:valka|capek")
+        assertEquals(listOf("Details of search:valka|capek"), texts(decor))
     }
 
     @Test
     fun aCoverPhotoPostedToTheProxyShowsTheRecognisedBookAndTheScanTabRestarts() {
+        cache("9788025712344", SearchHit("krakatit|capek", BookRecord("Krakatit", "Karel Čapek", "9788025712344", "1234")))
         val decor = scanWithProxy(MockResponse.Builder().body("""{"title":"Krakatit","author":"Karel Čapek","isbn":"9788025712344"}""").build())
         val request = server.takeRequest()
         assertEquals("/cover", request.url.encodedPath)
@@ -108,14 +99,50 @@ class ScanScreenTest {
     }
 
     @Test
-    fun aSpentQuotaShowsTheQuotaState() {
+    fun openOnARecognisedCoverOpensTheBookTheSearchFindsForItsIsbn() {
+        cache("9788025712344", SearchHit("krakatit|capek", BookRecord("Krakatit", "Karel Čapek", "9788025712344", "1234")))
+        showDetails()
+        val decor = scanWithProxy(MockResponse.Builder().body("""{"title":"Krakatit","author":"Karel Čapek","isbn":"9788025712344"}""").build())
+        click(decor, "Open")
+        await(decor, "Details of search:krakatit|capek")
+        assertEquals(listOf("Details of search:krakatit|capek"), texts(decor))
+    }
+
+    @Test
+    fun aSpentQuotaShowsTheQuotaStateAndTheCameraDoesNotWipeIt() {
         val decor = scanWithProxy(MockResponse.Builder().code(429).build())
         assertTrue("today's cover scans are spent" in texts(decor))
+        // The camera's frame reaches the text recognition only now (its answer: no text), after the failure.
+        activity!!.start()
+        Thread.sleep(500)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(texts(decor).toString(), "today's cover scans are spent" in texts(decor))
     }
 
     private val server = MockWebServer()
+    private var activity: org.robolectric.android.controller.ActivityController<MainActivity>? = null
 
-    /** The scan screen with the camera on a plain frame, a capture posted to [answer]'s proxy, until its answer shows. */
+    /** Stores [hit] in the app's search cache as what a search for [query] finds. */
+    private fun cache(query: String, hit: SearchHit) {
+        val component = (RuntimeEnvironment.getApplication() as ValueProvider).provideValue() as AppComponentImpl
+        val dao = SearchQueryDao(component.databaseProvider.get() as AppDatabase)
+        val now = System.currentTimeMillis()
+        // Room refuses the main thread (the test's): stored from another, as the app's callers do.
+        java.util.concurrent.Executors.newSingleThreadExecutor().submit {
+            runBlocking { dao.saveResults(listOf(hit), now) }
+            dao.put(query, listOf(hit.id), false, now)
+        }.get()
+    }
+
+    private fun showDetails() = AppNavigation.SCREENS.put(AppNavigation.DETAILS, lp1 { argument, composer, _ ->
+        UiNodes.text("Details of " + (argument as SearchRequest).query, composer as mq1)
+        ax4.a
+    })
+
+    /**
+     * The scan screen with the camera on a plain frame, a capture posted to [answer]'s proxy, until its answer
+     * shows. The activity is stopped, so the camera sends its frame once it is started again.
+     */
     private fun scanWithProxy(answer: MockResponse): View {
         server.enqueue(answer)
         server.start()
@@ -127,7 +154,8 @@ class ScanScreenTest {
         CameraFrameSource.setFile(folder.newFile("plain.png").also { ImageIO.write(frame, "png", it) })
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA)
         ScanScreen.register()
-        val decor = Robolectric.buildActivity(MainActivity::class.java).setup().get().window.decorView
+        activity = Robolectric.buildActivity(MainActivity::class.java).setup().pause().stop()
+        val decor = activity!!.get().window.decorView
         navigation(decor).open(AppNavigation.SCAN, null)
         await(decor, "Photograph the cover")
         click(decor, "Photograph the cover")
@@ -151,7 +179,7 @@ class ScanScreenTest {
         val matrix = MultiFormatWriter().encode(code, BarcodeFormat.EAN_13, 400, 160)
         val image = BufferedImage(matrix.width, matrix.height, BufferedImage.TYPE_INT_RGB)
         for (y in 0 until matrix.height) for (x in 0 until matrix.width) image.setRGB(x, y, if (matrix.get(x, y)) 0 else 0xFFFFFF)
-        return folder.newFile("cover.png").also { ImageIO.write(image, "png", it) }
+        return folder.newFile("$code.png").also { ImageIO.write(image, "png", it) }
     }
 
     private fun navigation(decor: View): AppNavigation = composeView(decor)!!.X.j(AppNavigation.LOCAL) as AppNavigation
