@@ -109,8 +109,9 @@ class DataSource @JvmOverloads constructor(
         val databazeKnih = if (ref.kind == "databazeknih") OwnerType(database).readAll().firstOrNull { it.id == ref.id } else null
         val tip = if (ref.kind == "tip") DatabaseCalls.read(database, true, false) { readBookTips(it) }.firstOrNull { it.key == ref.id } else null
         val found = if (ref.kind == "search") SearchQueryDao(database).findBook(ref.id) else null
+        val audiobook = if (ref.kind == "audiobook") SyncManager.listening.firstOrNull { it.id == ref.id } else null
         val entry = goodreads?.status?.let { LibraryEntry(goodreads.key ?: ref.id, it) }
-        val base = Edition.of(ref, goodreads, databazeKnih, null, tip, found, entry)
+        val base = Edition.of(ref, goodreads, databazeKnih, audiobook, tip, found, entry)
         val key = base.libraryId()
         val note = if (key == null) null else readNote(key)
         return base.modified(note = note)

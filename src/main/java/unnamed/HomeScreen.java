@@ -1,9 +1,10 @@
 /*
  * The library (home) screen joined to the app's navigation: BookSections.renderBookDetailDefault (the
- * library screen despite its name) fed by LibraryViewModel, with the sync of MainViewModel. A book in
- * the list opens its details (AppNavigation.DETAILS with the book's reference, a SearchRequest); the
- * sync button starts MainViewModel.sync; the search field's scan button opens SCAN and the found-online
- * note opens SEARCH with the query; above the list, the year story's card opens STATS and a row of buttons
+ * library screen despite its name) fed by LibraryViewModel, with the sync of MainViewModel (a source's
+ * last sync error shows above the list) and the online search of LibrarySearchViewModel (the search
+ * screen's, fed the home query). A book in the list opens its details (AppNavigation.DETAILS with the
+ * book's reference, a SearchRequest); the sync button starts MainViewModel.sync; the search field's scan
+ * button opens SCAN and the found-online note opens SEARCH with the query; above the list, the year story's card opens STATS and a row of buttons
  * the tips, the import and backup and the Goodreads sign-in. register() joins it (AppNavigation's static
  * init calls it).
  */
@@ -33,6 +34,9 @@ public final class HomeScreen {
 
     /** The reference the details screen opens for a list entry. */
     public static SearchRequest refOf(Object item) {
+        if (item instanceof SearchRequest) {
+            return (SearchRequest) item;
+        }
         if (item instanceof ListItem) {
             return ((ListItem) item).key();
         }
@@ -67,6 +71,7 @@ public final class HomeScreen {
             LibraryViewModel library = provider.get(LibraryViewModel.class);
             MainViewModel main = provider.get(MainViewModel.class);
             library.follow(main);
+            library.searchWith(SearchScreen.model(owner));
             remembered = new Object[]{library, main};
             composer.i0(remembered);
         }
@@ -77,9 +82,13 @@ public final class HomeScreen {
         List syncStates = (List) library.syncStates.getValue();
         Long lastSync = null;
         String syncSource = null;
+        String syncError = null;
         for (Object element : syncStates) {
             SyncState sync = (SyncState) element;
             syncSource = syncSource == null ? sync.source : syncSource + ", " + sync.source;
+            if (sync.lastError != null) {
+                syncError = (syncError == null ? "" : syncError + "\n") + "Sync failed (" + sync.source + "): " + sync.lastError;
+            }
             if (sync.lastSuccessAt != null && (lastSync == null || sync.lastSuccessAt > lastSync)) {
                 lastSync = sync.lastSuccessAt;
             }
@@ -122,6 +131,11 @@ public final class HomeScreen {
         uo1 none = () -> ax4.a;
         lp1 readingActions = (book, action, extra) -> ax4.a;
         entries(navigation, composer);
+        composer.Z(-1187427151);
+        if (syncError != null) {
+            UiNodes.text(syncError, composer);
+        }
+        composer.q(false);
         BookSections.renderBookDetailDefault(state, false, refresh, onQuery, onFilter, onOpen, searchOnline, scan, sync, syncing, null, none,
                 syncSource, lastSync, false, false, none, readingActions, ut2.V, composer, 0);
         return ax4.a;

@@ -1,6 +1,6 @@
 /*
- * Rows of the listening (kind 0) and found-online (kind 1) sections: the item's title line,
- * opening it through onOpen.
+ * Rows of the listening (kind 0: AudioBook, the card with its progress) and found-online (kind 1:
+ * ListEntry) sections: ListItemContent's cases, opening the item's reference through onOpen.
  */
 package unnamed;
 
@@ -21,8 +21,7 @@ public final class ListingRowContent implements mp1 {
 
     @Override
     public final Object invoke(Object scope, Object index, Object composer, Object changed) {
-        Object item = items.get(((Number) index).intValue());
-        ListingRows.row(ListingRows.titleOf(item), item, onOpen, (mq1) composer);
-        return ax4.a;
+        wo1 open = onOpen == null ? null : onOpen::invoke;
+        return new ListItemContent(items, state, open, kind).q(scope, index, composer, changed);
     }
 }

@@ -8,6 +8,7 @@ package unnamed
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharedFlow
@@ -36,7 +37,9 @@ class SyncManager(
     /** Syncs every source in turn; a failing source reports its error and the next one still runs. */
     suspend fun syncAll() {
         if (audioteka != null) {
-            run(AUDIOTEKA) { fetchListening(audioteka)?.let { SyncEvent(AUDIOTEKA, false, it.size, null, it) } ?: SyncEvent(AUDIOTEKA, false) }
+            run(AUDIOTEKA) {
+                fetchListening(audioteka)?.let { listening = it; SyncEvent(AUDIOTEKA, false, it.size, null, it) } ?: SyncEvent(AUDIOTEKA, false)
+            }
         }
         if (goodreads != null) {
             run(GOODREADS) { SyncEvent(GOODREADS, false, goodreads.import(shelves()).size) }
@@ -58,6 +61,11 @@ class SyncManager(
     companion object {
         const val AUDIOTEKA = "audioteka"
         const val GOODREADS = "goodreads"
+
+        /** The listening shelf of the last good Audioteka sync: the details of a listening row read it. */
+        @Volatile
+        @JvmStatic
+        var listening: List<AudioBook> = emptyList()
     }
 }
 
@@ -90,10 +98,10 @@ class MainViewModel(@JvmField val app: MainApp, @JvmField val updateChecker: Upd
         viewModelScope.launch { collectSyncEvents() }
     }
 
-    /** The sync button: runs the sources' sync jobs. */
+    /** The sync button: runs the sources' sync jobs off the main thread (their calls block). */
     fun sync() {
         if (state.value.isSyncing) return
-        viewModelScope.launch { app.services.syncManager.syncAll() }
+        viewModelScope.launch(Dispatchers.IO) { app.services.syncManager.syncAll() }
     }
 
     /** The update check, on demand. */

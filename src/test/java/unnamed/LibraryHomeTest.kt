@@ -1,5 +1,6 @@
 package unnamed
 
+import android.content.Context
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -7,7 +8,14 @@ import android.widget.EditText
 import android.widget.TextView
 import cz.bravador.books.MainActivity
 import cz.bravador.books.data.db.AppDatabase
+import java.util.concurrent.CountDownLatch
+import java.util.concurrent.TimeUnit
+import java.util.concurrent.atomic.AtomicBoolean
 import kotlinx.coroutines.runBlocking
+import mockwebserver3.Dispatcher
+import mockwebserver3.MockResponse
+import mockwebserver3.MockWebServer
+import mockwebserver3.RecordedRequest
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -36,11 +44,14 @@ class LibraryHomeTest {
         }
     }
 
+    private val server = MockWebServer()
+
     @After
     fun forget() {
         AppNavigation.SCREENS.remove(AppNavigation.HOME)
         AppNavigation.SCREENS.remove(AppNavigation.DETAILS)
         AppNavigation.SCREENS.remove(AppNavigation.SCAN)
+        server.close()
     }
 
     private fun db(): AppDatabase =
@@ -74,18 +85,29 @@ class LibraryHomeTest {
     }
 
     /** Idles the main looper until the screen shows [text] (the view model reads on a background thread). */
-    private fun await(decor: View, text: String): List<String> {
+    private fun await(decor: View, text: String): List<String> = await(decor) { shown -> shown.any { it.contains(text) } }
+
+    private fun await(decor: View, condition: (List<String>) -> Boolean): List<String> {
         repeat(400) {
             shadowOf(Looper.getMainLooper()).idle()
             val shown = texts(decor)
-            if (shown.any { it.contains(text) }) return shown
+            if (condition(shown)) return shown
             Thread.sleep(10)
         }
-        error("'$text' not shown in " + texts(decor))
+        error("not shown in " + texts(decor))
+    }
+
+    /** Saves a picture of the screen (target/<name>.png) to look at. */
+    private fun picture(decor: View, name: String) {
+        decor.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+        decor.layout(0, 0, 1080, 1920)
+        val bitmap = android.graphics.Bitmap.createBitmap(1080, 1920, android.graphics.Bitmap.Config.ARGB_8888)
+        decor.draw(android.graphics.Canvas(bitmap))
+        java.io.FileOutputStream("target/$name.png").use { bitmap.compress(android.graphics.Bitmap.CompressFormat.PNG, 100, it) }
     }
 
     private fun click(decor: View, text: String) {
-        var view: View = find(decor) { it is TextView && it.text.toString() == text } ?: error("no '$text' in " + texts(decor))
+        var view: View = find(decor) { it is TextView && it !is EditText && it.text.toString() == text } ?: error("no '$text' in " + texts(decor))
         // A button's text sits in the clickable node the button emits.
         while (!view.isClickable && view.parent is View) view = view.parent as View
         assertTrue(view.performClick())
@@ -138,7 +160,7 @@ class LibraryHomeTest {
         val main = androidx.lifecycle.ViewModelProvider(activity)[MainViewModel::class.java]
         main.onSyncEvent(SyncEvent(SyncManager.AUDIOTEKA, false, 1, null,
             listOf(AudioBook("a1", "Duna", "Frank Herbert", null, null, null, null, 30, 600, false))))
-        await(decor, "Duna — Frank Herbert")
+        await(decor, "Listening (1)")
         // The empty search field's button opens the scanner.
         click(decor, "Scan")
         assertEquals(listOf("Scanner"), texts(decor))
@@ -162,5 +184,114 @@ class LibraryHomeTest {
         val toRead = BookListCoroutine(1, null).d(books, emptyList<Any>(), "", BookFilter.TO_READ, marked, null) as LibraryUiState
         assertEquals(emptyList<Any>(), toRead.books)
         assertEquals(4, toRead.totalCount)
+    }
+
+    @Test
+    fun theSyncRunsOffTheMainThreadShowsItsStateAndTheListeningCardOpensItsDetails() {
+        // Audioteka played by the server: the shelf answers only once the Sync click has returned.
+        val clickReturned = CountDownLatch(1)
+        val answeredAfterClick = AtomicBoolean(false)
+        val failing = AtomicBoolean(false)
+        server.dispatcher = object : Dispatcher() {
+            override fun dispatch(request: RecordedRequest): MockResponse = when (request.url.encodedPath) {
+                "/api/v2/me/shelf" -> {
+                    answeredAfterClick.set(clickReturned.await(5, TimeUnit.SECONDS))
+                    if (failing.get()) MockResponse.Builder().code(500).build()
+                    else MockResponse.Builder().body("""{"_embedded":{"items":[{"audiobook_id":"b1","name":"Book 1","tracks_duration_in_ms":3600000}]}}""").build()
+                }
+                "/api/v2/me/playback-progress" -> MockResponse.Builder().body("""[{"audiobook_id":"b1","position_ms":600000}]""").build()
+                "/api/v2/commands" -> MockResponse.Builder().code(403).build()
+                else -> MockResponse.Builder().code(404).build()
+            }
+        }
+        server.start()
+        val app = RuntimeEnvironment.getApplication()
+        app.getSharedPreferences("settings", Context.MODE_PRIVATE).edit()
+            .putString(AppSettings.AUDIOTEKA_BASE_URL, server.url("/api").toString()).commit()
+        val session = app.getSharedPreferences(SessionStore.FILE, Context.MODE_PRIVATE)
+        session.edit().putString("token", "tok").putLong("token_exp", System.currentTimeMillis() / 1000 + 86400)
+            .putString("refresh_id", "r1").putString("device_id", "d1").commit()
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val decor = activity.window.decorView
+        await(decor, "library is empty")
+
+        click(decor, "Sync")
+        clickReturned.countDown()
+        // The card: title, author (none), progress; the sync_state row gives "Synced …".
+        val shown = await(decor, "10 of 60")
+        assertTrue(answeredAfterClick.get())
+        assertTrue(shown.toString(), shown.contains("Listening (1)") && shown.any { it.startsWith("Synced ") })
+        assertFalse(shown.any { it.startsWith("Sync failed") })
+
+        // A failing sync keeps the last good one and shows its error; so does a refused token refresh.
+        failing.set(true)
+        await(decor) { "Sync" in it }
+        click(decor, "Sync")
+        await(decor, "returned HTTP 500")
+        session.edit().putLong("token_exp", 0).commit()
+        await(decor) { "Sync" in it }
+        click(decor, "Sync")
+        val refused = await(decor, "Sync failed (audioteka): Audioteka session expired")
+        picture(decor, "home-sync")
+        assertTrue(refused.any { it.startsWith("Synced ") })
+
+        // The listening card opens its details, which read the audiobook.
+        click(decor, "Book 1")
+        assertEquals(listOf("Details of audiobook:b1"), texts(decor))
+        val details = DataSource(db(), ((app as ValueProvider).provideValue() as AppComponentImpl).judgementRepositoryProvider.get()
+            as JudgementRepository, null, DataSource.neighboursFor(db(), clientFor(server)))
+        assertEquals("Book 1", runBlocking { details.read(BookRef("audiobook", "b1")) }.title)
+    }
+
+    @Test
+    fun aStatusChosenInDetailsShowsOnHomeWithoutARestart() {
+        fill()
+        server.start()
+        DetailsScreen.register()
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        // The details' view model as DetailsScreen makes it, with the author's books asked of the test server.
+        androidx.lifecycle.ViewModelProvider(activity, object : androidx.lifecycle.ViewModelProvider.Factory {
+            @Suppress("UNCHECKED_CAST")
+            override fun <T : androidx.lifecycle.ViewModel> create(modelClass: Class<T>): T = DataSource(db(),
+                ((RuntimeEnvironment.getApplication() as ValueProvider).provideValue() as AppComponentImpl).judgementRepositoryProvider.get()
+                    as JudgementRepository, null, DataSource.neighboursFor(db(), clientFor(server))) as T
+        })["details", DataSource::class.java]
+        val decor = activity.window.decorView
+        await(decor, "4 of 4 books")
+        click(decor, "Alpha — Bob")
+        await(decor, "Status")
+        click(decor, "Reading")
+        await(decor) { runBlocking { LibraryDao(db()).marks()["library:b2"]?.status } == ReadingStatus.CURRENTLY_READING }
+        AppNavigation.of((find(decor) { it is am0 } as am0).X).back()
+        // Alpha is now read in the reading strip and marked as being read among the reader's books.
+        await(decor, "Alpha — Bob · reading")
+    }
+
+    @Test
+    fun aQueryOnHomeSearchesOnlineAndShowsTheFoundBooksUnderTheReadersOwn() {
+        server.dispatcher = object : Dispatcher() {
+            override fun dispatch(request: RecordedRequest): MockResponse = if (request.url.encodedPath == "/search.json") {
+                MockResponse.Builder().body("""{"docs":[{"title":"Saturnin","author_name":["Zdeněk Jirotka"],"language":["cze"]}]}""").build()
+            } else {
+                MockResponse.Builder().code(404).build()
+            }
+        }
+        server.start()
+        // The search view model as the app makes it, with Open Library played by the server.
+        val client = clientFor(server)
+        AppViewModelComponentBuilder.VIEW_MODELS[LibrarySearchViewModel::class.java.name] = kp1 { _, _ ->
+            LibrarySearchViewModel(SearchRepository(linkedSetOf<SearchSource>(OpenLibrarySearch(client, kotlinx.serialization.json.Json.Default)),
+                SearchQueryDao(db()), GoodreadsClient(client), FinishNotifier(), ReviewRepository(client)), db().shelfLinkDao())
+        }
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val decor = activity.window.decorView
+        await(decor, "library is empty")
+        (find(decor) { it is EditText } as EditText).setText("Saturnin")
+        val shown = await(decor, "Found online (1)")
+        assertTrue(shown.toString(), shown.containsAll(listOf("Saturnin", "Zdeněk Jirotka")))
+        assertEquals("/search.json", server.takeRequest().url.encodedPath)
+        picture(decor, "home-search")
+        click(decor, "Saturnin")
+        assertTrue(texts(decor).toString(), texts(decor).single().startsWith("Details of search:"))
     }
 }
