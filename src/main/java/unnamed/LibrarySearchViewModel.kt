@@ -9,6 +9,7 @@ package unnamed
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import java.time.format.DateTimeFormatter
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -16,6 +17,8 @@ import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.flowOf
+import kotlinx.coroutines.flow.flowOn
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.mapLatest
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
@@ -47,6 +50,21 @@ class LibrarySearchViewModel @JvmOverloads constructor(
     val results: StateFlow<List<SearchResult>> = state
         .mapLatest { if (it.ids.isEmpty()) emptyList() else config.cacheDao.loadResults(it.ids) }
         .stateIn(viewModelScope, SharingStarted.Eagerly, emptyList())
+
+    /** The reader's marks of found books (book_mark rows of "search"), as the search list's status bars read them. */
+    val statuses: StateFlow<StatusIndex> = (marks?.let { dao ->
+        DatabaseQuery.createFlow(dao.database, arrayOf("book_mark"), RoomQueryDispatcher(10, dao)).map { rows ->
+            val index = StatusIndex()
+            @Suppress("UNCHECKED_CAST")
+            for (mark in rows as List<Badges>) {
+                if (mark.kind == "search") {
+                    index[SourceKey("", mark.id)] =
+                        BookStatus(mark.status, false, mark.wantsToBuy, mark.ownsPhysical, mark.timestamp, mark.title, mark.author)
+                }
+            }
+            index
+        }.flowOn(Dispatchers.IO)
+    } ?: flowOf(StatusIndex())).stateIn(viewModelScope, SharingStarted.Eagerly, StatusIndex())
 
     /** The last searches' entries (Session to BookCacheEntry), the most recent six (BookLookupCoroutine kind 0 stores them). */
     @JvmField

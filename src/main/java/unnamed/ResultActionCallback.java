@@ -1,6 +1,7 @@
 /*
- * A found book's status bar action: hands the card's key, the line and the chosen status to the
- * list's child renderer (the screen's handler).
+ * A found book's status bar action: hands the found book's reference, its id and list ("search") and
+ * the chosen UserAction to the list's child renderer (ReadStateUpdateAction case 0: the search view
+ * model marks it).
  */
 package unnamed;
 
@@ -20,7 +21,7 @@ public final class ResultActionCallback implements wo1 {
     @Override
     public final Object j(Object value) {
         if (renderer != null) {
-            renderer.invoke(key, item, value, variant);
+            renderer.invoke(new SearchRequest("search", item.result.id), item.result.id, "search", value);
         }
         return ax4.a;
     }

@@ -3,8 +3,9 @@
  * were kept): register() puts it into AppNavigation as SEARCH. Its argument is the text to search (the
  * details screen's search links give title and author). The reader types a title, author or ISBN into
  * the field; LibrarySearchViewModel searches it (a text under three characters is not searched) and the
- * found books show merged into one row per book (SearchResultsBuilder); a row opens the book's details
- * (DETAILS, as the first listed book of that row).
+ * found books show merged into one row per book (SearchResultsBuilder), each the search list's card of
+ * the row's first listed book (ItemListRenderer) with its status bar (to read, read, not interested:
+ * ReadStateUpdateAction marks it); a card opens the book's details (DETAILS, as that book).
  */
 package unnamed;
 
@@ -16,6 +17,8 @@ import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
 
+import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 
 public final class SearchScreen {
@@ -106,18 +109,36 @@ public final class SearchScreen {
         } else if (rows.isEmpty()) {
             text("Nothing found.", composer);
         }
+        // A row is the search list's card of the first listed book of the row (ItemListRenderer's found book)
+        // with its status bar, whose marks the view model stores (ReadStateUpdateAction case 0).
+        List<SearchResult> found = (List<SearchResult>) o67.b(model.getResults(), composer).getValue();
+        StatusIndex statuses = (StatusIndex) o67.b(model.getStatuses(), composer).getValue();
+        List<Item> items = new ArrayList<>();
         for (MergedSearchResult row : rows) {
-            String label = row.author.isEmpty() ? row.title : row.title + " — " + row.author;
-            uo1 open = () -> {
-                BookRef book = opened(output, row.key);
-                if (book != null) {
-                    navigation.open(AppNavigation.DETAILS, book);
+            BookRef book = opened(output, row.key);
+            for (SearchResult result : found) {
+                if (book != null && result.id.equals(book.id)) {
+                    items.add(new ResultItem(result));
+                    break;
                 }
-                return ax4.a;
-            };
-            fo4.b(label, yw5.b(lc6.g(ut2.V, 8.0F), true, label, null, open, 0), 0L, 0L, null, null, 0L, null, 0L, 0, false,
-                    0, 0, null, null, composer, 0, 0, 131070);
+            }
         }
+        wo1 open = key -> {
+            navigation.open(AppNavigation.DETAILS, new BookRef("search", ((SourceKey) key).id));
+            return ax4.a;
+        };
+        ReadStateUpdateAction marks = new ReadStateUpdateAction(4, model, LibrarySearchViewModel.class, "mark",
+                "mark(Lunnamed/SearchRequest;Ljava/lang/String;Ljava/lang/String;Lunnamed/UserAction;)V", 0, 0);
+        mp1 mark = new mp1() {
+            @Override
+            public Object invoke(Object request, Object id, Object list, Object action) {
+                return marks.invoke(request, id, list, action);
+            }
+        };
+        SectionListScope list = new SectionListScope();
+        list.items(items.size(), null, null, new ItemListRenderer(items,
+                new ItemListState(tb1.V, new OverrideIndex(), statuses, Collections.emptyMap(), null, tb1.V), open, null, null, mark));
+        list.render(composer);
         composer.q(true);
         return ax4.a;
     }

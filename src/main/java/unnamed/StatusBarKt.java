@@ -1,6 +1,6 @@
 /*
- * A found book's status bar: the reader's status (or none), the number of library copies, and one
- * button per reading status that hands it to onSelect.
+ * A found book's status bar: the number of library copies, and one button per UserAction (to read,
+ * read, not interested) that hands it to onSelect; the reader's status (to read, read) is ticked.
  */
 package unnamed;
 
@@ -8,12 +8,12 @@ public final class StatusBarKt {
     private StatusBarKt() {
     }
 
-    private static int label(ReadingStatus status) {
-        switch (status) {
-            case CURRENTLY_READING:
-                return cz.bravador.books.R.string.filter_reading;
+    private static int label(UserAction action) {
+        switch (action) {
             case READ:
                 return cz.bravador.books.R.string.filter_read;
+            case NOT_INTERESTED:
+                return cz.bravador.books.R.string.search_not_interested;
             default:
                 return cz.bravador.books.R.string.filter_to_read;
         }
@@ -27,9 +27,10 @@ public final class StatusBarKt {
                 UiNodes.text("\u00d7" + count, composer);
             }
             composer.q(false);
-            for (ReadingStatus choice : ReadingStatus.values()) {
+            for (UserAction choice : UserAction.values()) {
                 String text = ze6.c(label(choice), composer);
-                boolean chosen = status != null && status.status == choice;
+                boolean chosen = status != null && (choice == UserAction.READ ? status.status == ReadingStatus.READ
+                        : choice == UserAction.TO_READ && status.status == ReadingStatus.TO_READ);
                 xt2 click = onSelect == null ? ut2.V : yw5.b(ut2.V, true, text, null, () -> onSelect.j(choice), 0);
                 UiNodes.layout(composer, click, true, () -> UiNodes.text(chosen ? "\u2713 " + text : text, composer));
             }

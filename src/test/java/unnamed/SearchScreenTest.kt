@@ -18,7 +18,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** The search screen (AppNavigation.SEARCH) as the app runs it: found books merged into one row per book. */
+/** The search screen (AppNavigation.SEARCH) as the app runs it: found books merged into one card per book, each with its marks. */
 @RunWith(RobolectricTestRunner::class)
 class SearchScreenTest {
     private val kept = listOf(AppNavigation.SEARCH, AppNavigation.DETAILS).associateWith { AppNavigation.SCREENS[it] }
@@ -29,7 +29,7 @@ class SearchScreenTest {
     }
 
     @Test
-    fun aSearchShowsTheFoundBooksMergedAndARowOpensItsDetails() {
+    fun aSearchShowsTheFoundBooksMergedAFoundBookIsMarkedAndARowOpensItsDetails() {
         // A fresh cached answer of "krakatit" in the app's database: two editions of one Goodreads
         // book and another book, so the screen asks no source.
         val app = RuntimeEnvironment.getApplication()
@@ -56,15 +56,18 @@ class SearchScreenTest {
         val navigation = composeView(decor)!!.X.j(AppNavigation.LOCAL) as AppNavigation
         navigation.open(AppNavigation.SEARCH, "Krakatit")
 
-        val rows = listOf("Krakatit — Karel Čapek", "R.U.R. — Karel Čapek")
-        val deadline = System.currentTimeMillis() + 10_000
-        while (!texts(decor).containsAll(rows) && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
-        }
-        assertEquals(listOf("Search", "Krakatit") + rows, texts(decor))
+        val marks = listOf("To read", "Read", "Not interested")
+        val rows = listOf("Krakatit", "Karel Čapek") + marks + listOf("R.U.R.", "Karel Čapek") + marks
+        waitFor { texts(decor) == listOf("Search", "Krakatit") + rows }
 
-        assertTrue(textView(decor, "Krakatit — Karel Čapek")!!.performClick())
+        // The status bar marks the found book (book_mark, "search" and its key) and ticks the mark.
+        assertTrue(clickable(textView(decor, "Read")!!).performClick())
+        waitFor { texts(decor).contains("✓ Read") }
+        val marked = runBlocking { LibraryDao(component.databaseProvider.get() as AppDatabase).marks()["search:krakatit|capek"] }
+        assertEquals(ReadingStatus.READ, marked!!.status)
+        assertEquals("Krakatit", marked.title)
+
+        assertTrue(clickable(textView(decor, "Krakatit")!!).performClick())
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(listOf("Details of search:krakatit|capek"), texts(decor))
     }
@@ -75,8 +78,20 @@ class SearchScreenTest {
         else -> null
     }
 
+    private fun waitFor(condition: () -> Boolean) {
+        val deadline = System.currentTimeMillis() + 10_000
+        while (!condition() && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+        assertTrue(condition())
+    }
+
+    /** The clickable node a text sits in. */
+    private fun clickable(view: View): View = if (view.isClickable || view.parent !is View) view else clickable(view.parent as View)
+
     private fun textView(view: View, text: String): TextView? = when {
-        view is TextView && view.text.toString() == text -> view
+        view is TextView && view !is android.widget.EditText && view.text.toString() == text -> view
         view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { textView(view.getChildAt(it), text) }
         else -> null
     }
