@@ -138,7 +138,9 @@ public final class AppComponentImpl implements AppComponent {
         // The main view model: the sources' sync (Audioteka's listening shelf, the Goodreads shelf import) and the update check.
         AppViewModelComponentBuilder.VIEW_MODELS.put(MainViewModel.class.getName(), (builder, handle) -> new MainViewModel(
                 new MainApp(new MainServices(new SyncManager((AudiotekaSource) audiotekaSourceProvider.get(),
-                        (GoodreadsShelfImport) goodreadsShelfImportProvider.get(), java.util.Collections::emptyMap))),
+                        (GoodreadsShelfImport) goodreadsShelfImportProvider.get(),
+                        new GoodreadsShelfLister((OkHttpClient) okHttpClientProvider.get(), (GoodreadsSession) goodreadsSessionProvider.get()),
+                        new BookDataStore((AppDatabase) databaseProvider.get())))),
                 new UpdateChecker((UpdateConfig) updateConfigProvider.get())));
         // The sources' view model: per source the saved value and link sync, the update offer, the reading suggestions.
         BookDetailViewModels.register(this);

@@ -1,6 +1,6 @@
 /*
  * Saves BookData into mirrored_book (key = id): a new key gets a row, an existing one keeps its other
- * columns and takes the new status, cover, ISBN and updatedAt.
+ * columns and takes the new status, cover, ISBN, series and updatedAt.
  */
 package unnamed
 
@@ -12,8 +12,9 @@ class BookDataStore(@JvmField val database: RoomDatabase) {
         DatabaseCalls.read(database, false, true) { connection ->
             val statement = connection.h0(
                 "INSERT INTO mirrored_book (`key`, `id`, `title`, `author`, `isbn13`, `coverUrl`, `status`, `addedAt`," +
-                    " `updatedAt`) VALUES (?, ?, ?, ?, ?, ?, ?, ?, ?) ON CONFLICT(`key`) DO UPDATE SET" +
+                    " `updatedAt`, `series`, `seriesIndex`) VALUES (?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?) ON CONFLICT(`key`) DO UPDATE SET" +
                     " `status` = excluded.`status`, `updatedAt` = excluded.`updatedAt`," +
+                    " `series` = COALESCE(excluded.`series`, `series`), `seriesIndex` = COALESCE(excluded.`seriesIndex`, `seriesIndex`)," +
                     " `isbn13` = COALESCE(excluded.`isbn13`, `isbn13`), `coverUrl` = COALESCE(excluded.`coverUrl`, `coverUrl`)",
             )
             try {
@@ -28,6 +29,8 @@ class BookDataStore(@JvmField val database: RoomDatabase) {
                     book.status?.let { statement.bindText(7, it.name) } ?: statement.bindNull(7)
                     book.addedAt?.let { statement.bindLong(8, it) } ?: statement.bindNull(8)
                     statement.bindLong(9, book.updatedAt)
+                    book.series?.let { statement.bindText(10, it) } ?: statement.bindNull(10)
+                    book.seriesIndex?.let { statement.bindDouble(11, it) } ?: statement.bindNull(11)
                     statement.step()
                 }
             } finally {

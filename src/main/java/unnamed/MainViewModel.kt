@@ -28,7 +28,8 @@ data class SyncEvent(
 class SyncManager(
     private val audioteka: AudiotekaSource?,
     private val goodreads: GoodreadsShelfImport?,
-    private val shelves: () -> Map<ReadingStatus, List<String>> = { emptyMap() },
+    private val shelves: GoodreadsShelfLister? = null,
+    private val library: BookDataStore? = null,
 ) {
     private val flow = MutableSharedFlow<SyncEvent>(replay = 0, extraBufferCapacity = 16)
 
@@ -42,7 +43,12 @@ class SyncManager(
             }
         }
         if (goodreads != null) {
-            run(GOODREADS) { SyncEvent(GOODREADS, false, goodreads.import(shelves()).size) }
+            run(GOODREADS) {
+                // The listed shelves' books are stored in the library (mirrored_book), which home shows.
+                val books = goodreads.import(shelves?.list() ?: emptyMap())
+                library?.save(books.map(BookData::of))
+                SyncEvent(GOODREADS, false, books.size)
+            }
         }
     }
 

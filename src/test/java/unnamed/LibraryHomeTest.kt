@@ -48,6 +48,7 @@ class LibraryHomeTest {
 
     @After
     fun forget() {
+        HomeScreen.register() // the library's view model as the app makes it again
         AppNavigation.SCREENS.remove(AppNavigation.HOME)
         AppNavigation.SCREENS.remove(AppNavigation.DETAILS)
         AppNavigation.SCREENS.remove(AppNavigation.SCAN)
@@ -241,6 +242,43 @@ class LibraryHomeTest {
         val details = DataSource(db(), ((app as ValueProvider).provideValue() as AppComponentImpl).judgementRepositoryProvider.get()
             as JudgementRepository, null, DataSource.neighboursFor(db(), clientFor(server)))
         assertEquals("Book 1", runBlocking { details.read(BookRef("audiobook", "b1")) }.title)
+    }
+
+    @Test
+    fun aSyncWithAGoodreadsSessionListsTheShelvesAndTheirBooksShowOnHome() {
+        // The reader's shelves (seen with the session's cookie): currently-reading holds review 1, read holds review 2 on its second page.
+        server.dispatcher = object : Dispatcher() {
+            override fun dispatch(request: RecordedRequest): MockResponse {
+                val url = request.url
+                val body = when {
+                    url.encodedPath == "/review/list" && request.headers["Cookie"] != "at-main=1" -> "<html>sign in</html>"
+                    url.encodedPath == "/review/list" -> when (url.queryParameter("shelf") + url.queryParameter("page")) {
+                        "currently-reading1" -> "<tr id=\"review_1\" class=\"bookalike review\">"
+                        "read1" -> "<a class=\"next_page\" rel=\"next\" href=\"?page=2\">next</a>"
+                        "read2" -> "<tr id=\"review_2\" class=\"bookalike review\">"
+                        else -> "<html></html>"
+                    }
+                    else -> "<a class=\"bookTitle\" href=\"/book/show/7${url.encodedPath.last()}\">Book ${url.encodedPath.last()}</a>" +
+                        "<a class=\"authorName\" href=\"/author/show/1\">Ann</a>"
+                }
+                return MockResponse.Builder().body(body).build()
+            }
+        }
+        server.start()
+        // The app's wiring with its client pointed at the server; home reads that component's database.
+        db() // the app's own component first, so the one below makes the view models
+        val component = AppComponentImpl(RuntimeEnvironment.getApplication(), clientFor(server))
+        (component.goodreadsSessionProvider.get() as GoodreadsSession).store("at-main=1")
+        AppViewModelComponentBuilder.VIEW_MODELS[LibraryViewModel::class.java.name] =
+            kp1 { _, _ -> LibraryViewModel(component.databaseProvider.get() as AppDatabase) }
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val decor = activity.window.decorView
+        await(decor, "library is empty")
+        click(decor, "Sync")
+        val shown = await(decor, "2 of 2 books")
+        assertEquals(listOf("Book 1 — Ann · reading", "Book 2 — Ann"), shown.filter { it.contains(" — ") }.takeLast(2))
+        click(decor, "Read")
+        assertEquals("Book 2 — Ann", await(decor, "1 of 2 books").last { it.contains(" — ") })
     }
 
     @Test
