@@ -114,8 +114,9 @@ public final class AppComponentImpl implements AppComponent {
             return new SearchRepository(sources, new SearchQueryDao((AppDatabase) databaseProvider.get()), new GoodreadsClient(client),
                     (FinishNotifier) bookIndexProvider.get(), new ReviewRepository(client));
         });
-        // The import (and the books file's backup): an entry's title is searched through the app's search.
+        // The import (and the books file's backup) of the library: an entry's title is searched through the app's search.
         this.importModelProvider = single(() -> new ImportModel(new ImportDecoder(new JsonSettings()), new ImportResolver(),
+                (AppDatabase) databaseProvider.get(),
                 (query, limit, continuation) -> ImportScreen.searchTitles((SearchRepository) searchRepositoryProvider.get(), query, limit, continuation)));
         // The book index's start-up passes purge the search cache and fill in links and covers.
         SearchRepository.registerPasses((FinishNotifier) bookIndexProvider.get(), () -> (SearchRepository) searchRepositoryProvider.get());

@@ -5,6 +5,10 @@
  */
 package unnamed
 
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.withContext
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonArray
 import kotlinx.serialization.json.JsonElement
@@ -113,8 +117,16 @@ fun interface ImportSearcher {
 /** A title search's hits, published together with the query that produced them. */
 data class SearchResults(val query: String?, val hits: List<*>)
 
-/** The import screen's model: the decoder, resolver, searcher and the published import and search states. */
-class ImportModel(@JvmField val decoder: ImportDecoder, @JvmField val resolver: ImportResolver, @JvmField val searcher: ImportSearcher) {
+/**
+ * The import screen's model: the decoder, resolver, the library the imported books are written to
+ * (mirrored_book), the searcher and the published import and search states.
+ */
+class ImportModel(
+    @JvmField val decoder: ImportDecoder,
+    @JvmField val resolver: ImportResolver,
+    @JvmField val library: androidx.room.RoomDatabase? = null,
+    @JvmField val searcher: ImportSearcher,
+) {
     @JvmField val importState = StateFlowRef(ImportEmpty.INSTANCE)
     @JvmField val searchState = StateFlowRef(null)
 }
@@ -167,7 +179,8 @@ class BooksBackup(private val settings: JsonSettings) {
  * An import run as jobs (BookLookupCoroutine cases 8 and 9): the plan holds the file and what its
  * steps made of it; step 0 reports loading, step 1 decodes the file, step 2 resolves its entries, and
  * the closing step publishes the plan's state (ImportFailed, ImportReady or ImportEmpty) to the sink
- * and the model. An ImportJob writes the plan's entries with their positions (WriteJob).
+ * and the model. An ImportJob writes the plan's entries with their positions (WriteJob) into the
+ * library. ImportJobs runs them: a file through both, a restore's books through the write.
  */
 class ImportPlan(@JvmField val model: ImportModel, @JvmField val bytes: ByteArray?, @JvmField val fileName: String?) {
     @JvmField @Volatile var outcome: DecodeOutcome? = null
@@ -219,10 +232,10 @@ class PlanStepCoroutine private constructor(
     }
 }
 
-/** Writes the job's positions and reports them. */
+/** Writes the job's positions, stores their books in the library (mirrored_book) and reports them. */
 class WritePositionsJob(
     private val job: ImportJob,
-    @Suppress("unused") private val plan: ImportPlan,
+    private val plan: ImportPlan,
     private val sink: ResultSink,
     private val write: WriteJob,
     @Suppress("UNUSED_PARAMETER") completion: Any?,
@@ -230,6 +243,12 @@ class WritePositionsJob(
 ) : suspend (kotlinx.coroutines.CoroutineScope) -> Any? {
     override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope): Any? {
         write()
+        val now = System.currentTimeMillis()
+        plan.model.library?.let { db ->
+            BookDataStore(db).save(job.positions.map { (_, e) ->
+                BookData(e.isbn ?: (e.title + "|" + e.author.orEmpty()), e.title, e.author.orEmpty(), e.isbn, null, now, null, now)
+            })
+        }
         sink.publish(job.positions)
         return Unit
     }
@@ -249,5 +268,41 @@ class PlanWriteCoroutine(
         plan.model.importState.setState(null, state)
         sink.publish(state)
         return Unit
+    }
+}
+
+/** The import's plan jobs, run off the main thread until they are done; each gives the import state. */
+object ImportJobs {
+    /** A books file: decoded and resolved (BookLookupCoroutine case 9), then written (case 8). */
+    @JvmStatic
+    suspend fun importFile(model: ImportModel, bytes: ByteArray?, fileName: String?): Any? {
+        val plan = ImportPlan(model, bytes, fileName)
+        runJobs(BookLookupCoroutine(plan, ResultSink(), null, 9))
+        return write(plan)
+    }
+
+    /** The books a restore read from the backup: written (case 8) as a plan that has them. */
+    @JvmStatic
+    suspend fun restore(model: ImportModel, books: List<ImportEntry>, fileName: String?): Any? {
+        val plan = ImportPlan(model, null, fileName)
+        plan.outcome = DecodeSuccess(ImportPayload(books, null, fileName))
+        plan.entries = books
+        return write(plan)
+    }
+
+    /** Backs up the library's books (title, author, ISBN) to [file]. */
+    @JvmStatic
+    suspend fun backUp(model: ImportModel, json: JsonSettings, file: java.io.File) = withContext(Dispatchers.IO) {
+        val books = ShelfDao(model.library!!).readAll()
+        BooksBackup(json).write(file, books.map { ImportEntry(it.title, it.author, it.isbn) })
+    }
+
+    private suspend fun write(plan: ImportPlan): Any? {
+        runJobs(BookLookupCoroutine(ImportJob(plan), ResultSink(), null, 8))
+        return plan.model.importState.value
+    }
+
+    private suspend fun runJobs(body: BookLookupCoroutine) = withContext(Dispatchers.IO) {
+        coroutineScope { suspendCoroutineUninterceptedOrReturn<Any?> { body.invoke(ScopeHandle.of(this), ContinuationAdapter.of(it)) } }
     }
 }

@@ -2,9 +2,9 @@
  * The import and backup screen, the app's own, which the optimised build lost around ComposableLambda
  * cases 5 and 6: register() puts it into AppNavigation as IMPORT. A card (case 5) says what the import
  * holds (the app's ImportModel: its books, that a file is being read, or why it could not be), with
- * "Import a file" (the system's document picker; the file goes through SuspendTask kind 20), "Back up"
- * writing those books to the books file (BooksBackup, files/books.json) and "Restore" (case 6) reading
- * them back into the import; a book opens the search for its title.
+ * "Import a file" (the system's document picker; the file's books go through the import's plan jobs into
+ * the library), "Back up" writing the library's books to the books file (BooksBackup, files/books.json)
+ * and "Restore" (case 6) writing them back into the library; a book opens the search for its title.
  */
 package unnamed;
 
@@ -95,21 +95,21 @@ public final class ImportScreen {
                     return ax4.a;
                 }, 0), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, (mq1) c, 0, 0, 131070);
             }
-            if (!books.isEmpty()) {
-                Buttons.show(() -> {
-                    new BooksBackup(json).write(new File(booksFile), books);
-                    return ax4.a;
-                }, null, true, null, null, null, (c2, f2) -> {
-                    fo4.b("Back up", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, (mq1) c2, 0, 0, 131070);
-                    return ax4.a;
-                }, (mq1) c, 0, 0);
-            }
+            Buttons.show(() -> {
+                ww6.c(picker.scope, DispatchersHolder.X, null, (kp1) (ignored, continuation) ->
+                        ImportJobs.backUp(model, json, new File(booksFile), (Continuation) continuation), 2);
+                return ax4.a;
+            }, null, true, null, null, null, (c2, f2) -> {
+                fo4.b("Back up", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, (mq1) c2, 0, 0, 131070);
+                return ax4.a;
+            }, (mq1) c, 0, 0);
             return ax4.a;
         }, false);
         Task onRestore = new Task() {
             @Override
             public Object invoke(Object restored) {
-                model.importState.setState(null, new ImportReady((List<?>) restored, null));
+                ww6.c(picker.scope, DispatchersHolder.X, null, (kp1) (ignored, continuation) ->
+                        ImportJobs.restore(model, (List<ImportEntry>) restored, BOOKS_FILE, (Continuation) continuation), 2);
                 return ax4.a;
             }
         };
@@ -119,11 +119,14 @@ public final class ImportScreen {
         return ax4.a;
     }
 
-    /** The document picker of the activity; the picked file's bytes are imported (SuspendTask kind 20). */
+    /** The document picker of the activity; the picked file's bytes are imported (ImportJobs). */
     static final class Picker implements UiRememberObserver {
         final ActivityResultLauncher<String[]> launcher;
+        /** The screen's scope, where the import, back up and restore run. */
+        final it0 scope;
 
         Picker(Context context, ImportModel model, it0 scope) {
+            this.scope = scope;
             while (context instanceof ContextWrapper && !(context instanceof ComponentActivity)) {
                 context = ((ContextWrapper) context).getBaseContext();
             }
@@ -136,7 +139,7 @@ public final class ImportScreen {
                     new ActivityResultContracts.OpenDocument(), uri -> {
                         if (uri != null) {
                             ww6.c(scope, DispatchersHolder.X, null, (kp1) (ignored, continuation) ->
-                                    SuspendTasks.importFile(model, read(app, uri), uri.getLastPathSegment(), (Continuation) continuation), 2);
+                                    ImportJobs.importFile(model, read(app, uri), uri.getLastPathSegment(), (Continuation) continuation), 2);
                         }
                     });
         }

@@ -24,53 +24,66 @@ class ImportBackupTest {
     private val books = listOf("Saturnin — Zdeněk Jirotka", "Krakatit — Karel Čapek")
 
     @Test
-    fun aBackupWrittenAndRestoredGivesBackTheSameBooks() {
+    fun aBackupRestoredIntoAnEmptyLibraryBringsItsBooksBack() {
+        HomeScreen.register()
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         val root = activity.window.decorView
         val model = ImportScreen.model(activity)!!
         val file = """{"books":[{"title":"Saturnin","author":"Zdeněk Jirotka"},{"title":"Krakatit","author":"Karel Čapek"}]}"""
-        runBlocking { SuspendTasks.importFile(model, file.toByteArray(), "books.json") }
-        (composeView(root)!!.X.j(AppNavigation.LOCAL) as AppNavigation).open(AppNavigation.IMPORT, null)
+        runBlocking { ImportJobs.importFile(model, file.toByteArray(), "books.json") }
+        val navigation = composeView(root)!!.X.j(AppNavigation.LOCAL) as AppNavigation
+        navigation.open(AppNavigation.IMPORT, null)
         idle()
-        assertTrue(texts(root).toString(), texts(root).containsAll(listOf("2 books") + books))
-
         click(root, "Back up")
         val backup = File(activity.filesDir, ImportScreen.BOOKS_FILE)
-        assertTrue(backup.exists())
-        model.importState.setState(null, ImportEmpty.INSTANCE)
-        idle()
-        assertTrue(texts(root).toString(), texts(root).contains("No books imported."))
+        await(root) { backup.exists() }
 
+        // The library emptied, then restored from the backup: home shows the books again.
+        runBlocking { DatabaseCalls.read(model.library!!, false, true) { it.h0("DELETE FROM mirrored_book").apply { step(); close() } } }
+        navigation.back()
+        await(root) { texts(root).any { it.contains("library is empty") } }
+        navigation.open(AppNavigation.IMPORT, null)
+        idle()
         click(root, "Restore")
-        idle()
-        assertTrue(texts(root).toString(), texts(root).containsAll(listOf("2 books") + books))
+        navigation.back()
+        await(root) { texts(root).containsAll(books) }
 
-        // A broken books file is said, and the import keeps what it had.
+        // A broken books file is said.
         backup.writeText("{\"books\": 3}")
+        navigation.open(AppNavigation.IMPORT, null)
+        idle()
         click(root, "Restore")
         idle()
         assertTrue(texts(root).toString(), texts(root).any { it.startsWith("The backup can't be read") })
-        assertEquals(2, (model.importState.value as ImportReady).entries.size)
     }
 
     @Test
-    fun aFilePickedWithImportAFileIsImported() {
+    fun aFilePickedWithImportAFileShowsItsBooksOnHome() {
+        HomeScreen.register()
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         val root = activity.window.decorView
         val file = File(activity.cacheDir, "goodreads_export.csv")
         file.writeText("Title,Author,ISBN\nSaturnin,Zdeněk Jirotka,\nKrakatit,Karel Čapek,\n")
-        (composeView(root)!!.X.j(AppNavigation.LOCAL) as AppNavigation).open(AppNavigation.IMPORT, null)
+        val navigation = composeView(root)!!.X.j(AppNavigation.LOCAL) as AppNavigation
+        navigation.open(AppNavigation.IMPORT, null)
         idle()
 
         click(root, "Import a file")
         val picker = shadowOf(activity).nextStartedActivityForResult
         assertEquals(Intent.ACTION_OPEN_DOCUMENT, picker.intent.action)
         shadowOf(activity).receiveResult(picker.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(file)))
-        repeat(100) {
+        await(root) { texts(root).containsAll(listOf("2 books") + books) }
+        navigation.back()
+        await(root) { texts(root).containsAll(books) && texts(root).any { it.contains("2 of 2 books") } }
+    }
+
+    private fun await(root: View, condition: () -> Boolean) {
+        repeat(200) {
             idle()
-            if ("2 books" !in texts(root)) Thread.sleep(50)
+            if (condition()) return
+            Thread.sleep(20)
         }
-        assertTrue(texts(root).toString(), texts(root).containsAll(listOf("2 books") + books))
+        throw AssertionError("not reached; shown: ${texts(root)}")
     }
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
