@@ -91,7 +91,8 @@ public final class AppComponentImpl implements AppComponent {
         this.knihovnyProvider = single(() -> new KnihovnyCzSource((OkHttpClient) okHttpClientProvider.get(),
                 ((AppSettings) settingsProvider.get()).knihovnyApiUrl()));
         this.googleBooksProvider = single(() -> new GoogleBooksClient((OkHttpClient) okHttpClientProvider.get(),
-                ((AppSettings) settingsProvider.get()).googleBooksUrl(), ((AppSettings) settingsProvider.get()).googleBooksKey()));
+                ((AppSettings) settingsProvider.get()).googleBooksUrl(),
+                () -> new PrefStore(((AppPreferences) appPreferencesProvider.get()).preferences).saved(BookSource.GOOGLE_BOOKS)));
         this.tipsRepositoryProvider = single(() -> {
             AppDatabase db = (AppDatabase) databaseProvider.get();
             OkHttpClient client = (OkHttpClient) okHttpClientProvider.get();

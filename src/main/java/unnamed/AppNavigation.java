@@ -33,6 +33,7 @@ public final class AppNavigation {
     public static final String TIPS = "tips";
     public static final String UPDATE = "update";
     public static final String IMPORT = "import";
+    public static final String SOURCES = "sources";
 
     // The composition-local key under which the root provides the navigation.
     public static final Object LOCAL = new Object();
@@ -50,6 +51,7 @@ public final class AppNavigation {
         TipsScreen.register();
         GoodreadsLoginScreen.register();
         CoverScreen.register();
+        SourcesScreen.register();
     }
 
     public static final class Entry {

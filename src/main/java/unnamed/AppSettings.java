@@ -36,8 +36,6 @@ public final class AppSettings {
 
     /** Address of the Google Books volumes API (the code names none); blank turns that source off. */
     public static final String GOOGLE_BOOKS_URL = "google_books_url";
-    /** Google Books API key, sent as key= when set. */
-    public static final String GOOGLE_BOOKS_KEY = "google_books_key";
 
     /** Gemini API key for the direct tips route (GeminiTipsClient); blank leaves that route off. */
     public static final String GEMINI_API_KEY = "gemini_api_key";
@@ -98,10 +96,6 @@ public final class AppSettings {
 
     public String googleBooksUrl() {
         return get(GOOGLE_BOOKS_URL).trim();
-    }
-
-    public String googleBooksKey() {
-        return get(GOOGLE_BOOKS_KEY).trim();
     }
 
     public String geminiApiKey() {

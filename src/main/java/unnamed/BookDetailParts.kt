@@ -13,6 +13,7 @@ import androidx.room.RoomDatabase
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.filterNotNull
+import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.map
 
 /** Audioteka as the view model reaches it (its listening shelf source; null without one). */
@@ -291,5 +292,30 @@ object BookDetailViewModels {
             CameraCaptureManager(db), ShelfLinkDao(db), BookMapper(), RatingStore(db),
             PreferenceStore(appPreferences.preferences, DefaultFactory()), SyncDao(db),
         )
+    }
+}
+
+/**
+ * The reading-next shelf (BookListCoroutine case 3: at most ten slots, LinkedBookView / UnlinkedBookView),
+ * over the tables BookDetailViewModel's flows follow plus the overlays (local_overlay): the library and the
+ * databazeknih.cz items, the marks, the overlays and the series facts, read again on each change (off the
+ * main thread). Null while there is no library.
+ */
+object ReadingShelf {
+    @JvmStatic
+    fun flow(database: RoomDatabase): Flow<Any?> {
+        val dao = LibraryDao(database)
+        return kotlinx.coroutines.flow.combine(
+            DatabaseQuery.createFlow(database, arrayOf("mirrored_book"), RoomQueryDispatcher(4, ShelfDao(database))),
+            DatabaseQuery.createFlow(database, arrayOf("databazeknih_item"), DispatchingTransform(OwnerType(database), 4)),
+            DatabaseQuery.createFlow(database, arrayOf("book_mark"), RoomQueryDispatcher(10, ShelfLinkDao(database))),
+            DatabaseQuery.createFlow(database, arrayOf("local_overlay")) { _ -> Unit },
+            DatabaseQuery.createFlow(database, arrayOf("work_ref", "work"), WorkDatabaseTask(7)),
+        ) { library, items, _, _, _ ->
+            @Suppress("UNCHECKED_CAST")
+            val books = library as List<Book>
+            BookListCoroutine(3, null).d(ShelfPair(books, items), BookIndex(dao.marks()), dao.overlays(), emptyMap<Any, Any>(),
+                dao.seriesIndex(books), null)
+        }.flowOn(kotlinx.coroutines.Dispatchers.IO)
     }
 }

@@ -21,6 +21,8 @@ public final class BookDetailViewModel extends ViewModelBase {
    public final StateFlow readOnlyState;
    /** One saved value per book source (BookLookupCoroutine kinds 6 and 7). */
    public final PrefStore store;
+   /** The reading-next shelf (ReadingShelf: BookListCoroutine case 3's slots), shared while watched. */
+   public final StateFlow shelf;
 
    public BookDetailViewModel(AppPreferences appPreferences, AudiotekaApi mainRepository, LibrarySyncer userRepository, UpdateConfig settings, ShelfDao shelfDao, OwnerType ownerType, ApiClient apiClient, CameraCaptureManager cameraCaptureManager, ShelfLinkDao historyStore, BookMapper bookMapper, RatingStore ratingStore, PreferenceStore preferences, SyncDao syncDao) {
       super();
@@ -49,6 +51,7 @@ public final class BookDetailViewModel extends ViewModelBase {
       // The four query flows are combined by BookResultCollector on the default dispatcher and
       // shared in the view model scope, starting from BookResult.EMPTY.
       this.combinedState = FlowConversionsKt.stateIn(FlowOperators.flowOn(FlowCombiner.combine(shelfFlow, ownerFlow, new WorkRefFlow(workFlow, 5), DatabaseQuery.createFlow(historyStore.database, new String[]{"book_mark"}, new RoomQueryDispatcher(10, historyStore)), new BookResultCollector(5, null, 1)), DispatchersHolder.DEFAULT), ViewModelScopes.scopeOf(this), new StopTimeoutPolicy(5000L, Long.MAX_VALUE), BookResult.EMPTY);
+      this.shelf = FlowConversionsKt.stateIn(ReadingShelf.flow(shelfDao.database), ViewModelScopes.scopeOf(this), new StopTimeoutPolicy(5000L, Long.MAX_VALUE), null);
       boolean secure = StringMatchers.startsWith(this.settings.getUrl(), "https://", true);
       Manifest manifest = this.settings.manifest();
       ConnectionState connectionState = new ConnectionState(secure, "1.2.5", manifest, false, false, null, false, null, null, false);

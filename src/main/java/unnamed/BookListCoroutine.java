@@ -1021,7 +1021,7 @@ public final class BookListCoroutine extends hg4 implements op1 {
                     while (idx4 < size3) {
                         Object element = matchedBooks.get(idx4);
                         idx4++;
-                        matchedBookKeys.add(((Book) element).key);
+                        matchedBookKeys.add(((Book) element).id);
                     }
                     ArrayList matchedDbBooks = new ArrayList();
                     int size4 = visibleDb.size();
@@ -1053,7 +1053,7 @@ public final class BookListCoroutine extends hg4 implements op1 {
                     for (Object element : books) {
                         Object elementCopy;
                         Object elementAlias = elementCopy = element;
-                        bookByKey.put(((Book) elementCopy).key, elementAlias);
+                        bookByKey.put(((Book) elementCopy).id, elementAlias);
                     }
                     int dbCapacity = MapHelper.mapCapacity(nh0.d(visibleDb, 10));
                     int dbInitialCapacity = dbCapacity < 16 ? 16 : dbCapacity;

@@ -437,9 +437,8 @@ public final class BookLookupCoroutine extends SingletonFluxResult implements Bi
                 ((SharedPreferences) store.prefs.getValue()).edit().putString(PrefStore.keyFor(key), value)
                         .putLong(PrefStore.keyFor(key).concat("_saved_at"), System.currentTimeMillis()).commit();
                 StateCell cell = (StateCell) MapHelper.getOrCreate(key, store.flows);
-                // The cell becomes true only if it still holds null. A cell already set to false
-                // keeps that value.
-                cell.compareAndSet(null, Boolean.TRUE);
+                // The cell follows the saved value (blank counts as none, as in kind 6).
+                cell.setValue(!TextChecks.isBlank(value));
                 return unit;
             }
             case 8: {

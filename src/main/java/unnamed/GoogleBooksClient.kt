@@ -1,8 +1,9 @@
 /*
  * Google Books volumes search: the search's fallback source (asked only when the primary sources
  * found too little, and its catalogue for covers by ISBN) and a BookProvider of TipVerifier. The
- * code names no address for it, so the address (and an optional API key) are settings; a blank
- * address turns the source off (every call fails as not configured).
+ * code names no address for it, so the address is a setting; a blank address turns the source off
+ * (every call fails as not configured). Its API key, read on each request, is the value saved for
+ * Google Books on the sources screen (PrefStore, BookLookupCoroutine kind 7); none sends no key.
  */
 package unnamed
 
@@ -20,7 +21,7 @@ import okhttp3.coroutines.executeAsync
 class GoogleBooksClient @JvmOverloads constructor(
     private val client: OkHttpClient,
     private val baseUrl: String,
-    private val apiKey: String = "",
+    private val apiKey: () -> String? = { null },
 ) : SearchSource, BookProvider {
     override val id: ProviderId = ProviderId.GOOGLE_BOOKS
 
@@ -36,7 +37,7 @@ class GoogleBooksClient @JvmOverloads constructor(
             .addQueryParameter("startIndex", startIndex.toString())
             .addQueryParameter("orderBy", orderBy)
             .addQueryParameter("maxResults", maxResults.toString())
-            .apply { if (apiKey.isNotBlank()) addQueryParameter("key", apiKey) }
+            .apply { apiKey()?.trim()?.takeIf { it.isNotEmpty() }?.let { addQueryParameter("key", it) } }
             .build()
         val request = Request.Builder()
             .url(url)

@@ -5,7 +5,7 @@
  * screen's, fed the home query). A book in the list opens its details (AppNavigation.DETAILS with the
  * book's reference, a SearchRequest); the sync button starts MainViewModel.sync; the search field's scan
  * button opens SCAN and the found-online note opens SEARCH with the query; above the list, the year story's card opens STATS and a row of buttons
- * the tips, the import and backup and the Goodreads sign-in. register() joins it (AppNavigation's static
+ * the tips, the import and backup, the sources and the Goodreads sign-in. register() joins it (AppNavigation's static
  * init calls it).
  */
 package unnamed;
@@ -157,6 +157,7 @@ public final class HomeScreen {
         lp6.g(xg0.m0, composer, l27.c(composer, ut2.V));
         entry("Tips", AppNavigation.TIPS, navigation, composer);
         entry("Import and backup", AppNavigation.IMPORT, navigation, composer);
+        entry("Sources", AppNavigation.SOURCES, navigation, composer);
         GoodreadsLoginScreen.entry(composer);
         composer.q(true);
         composer.q(false);

@@ -2,6 +2,11 @@ package unnamed
 
 import android.content.Context
 import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.TextView
+import cz.bravador.books.MainActivity
 import cz.bravador.books.data.db.AppDatabase
 import mockwebserver3.Dispatcher
 import mockwebserver3.MockResponse
@@ -11,6 +16,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
+import java.util.concurrent.TimeUnit
 import okhttp3.OkHttpClient
 import okhttp3.tls.HandshakeCertificates
 import okhttp3.tls.HeldCertificate
@@ -21,6 +27,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -147,4 +154,88 @@ class BookDetailViewModelTest {
         assertEquals("session", vm.store.saved(BookSource.GOODREADS))
         assertNotNull(prefs.all[PrefStore.keyFor(BookSource.GOODREADS) + "_saved_at"])
     }
+
+    /** Home's "Sources" button opens the sources' screen (the view model made by the activity's provider). */
+    private fun openSources(): View {
+        val decor = Robolectric.buildActivity(MainActivity::class.java).setup().get().window.decorView
+        click(decor, "Sources")
+        return decor
+    }
+
+    @Test
+    fun aGoogleBooksKeySavedOnTheScreenIsWhatGoogleBooksSends() {
+        context.getSharedPreferences("settings", Context.MODE_PRIVATE).edit()
+            .putString(AppSettings.GOOGLE_BOOKS_URL, server.url("/books/v1/volumes").toString()).commit()
+        val decor = openSources()
+        waitFor(decor) { "Google Books: not saved" in it }
+        // The field under the source's line.
+        all(decor).dropWhile { !(it is TextView && it.text.toString() == "Google Books: not saved") }
+            .filterIsInstance<EditText>().first().setText("key-1")
+        click(decor, "Save Google Books")
+        waitFor(decor) { "Google Books: saved" in it }
+
+        runCatching { runBlocking { (component.googleBooksProvider.get() as GoogleBooksClient).search("Krakatit", 0, "relevance") } }
+        val request = generateSequence { server.takeRequest(5, TimeUnit.SECONDS) }.first { it.url.encodedPath == "/books/v1/volumes" }
+        assertEquals("key-1", request.url.queryParameter("key"))
+    }
+
+    @Test
+    fun theNextVolumeOfASeriesBeingReadComesFirstOnTheShelf() {
+        val day = 86_400_000L
+        val now = System.currentTimeMillis()
+        runBlocking {
+            DatabaseCalls.read(component.databaseProvider.get() as AppDatabase, false, true) { connection ->
+                val statement = connection.h0(
+                    "INSERT INTO mirrored_book (`key`, `id`, `title`, `author`, `series`, `seriesIndex`, `status`, `rating`," +
+                        " `finishedAt`, `addedAt`, `hidden`, `updatedAt`) VALUES (?, ?, ?, ?, ?, ?, ?, ?, ?, ?, 0, ?)",
+                )
+                try {
+                    for ((id, index, status) in listOf(Triple("o1", null, "TO_READ"), Triple("s1", 1.0, "READ"),
+                            Triple("s2", 2.0, "READ"), Triple("s4", 4.0, "TO_READ"), Triple("s3", 3.0, "TO_READ"))) {
+                        statement.reset()
+                        statement.bindText(1, "library/$id")
+                        statement.bindText(2, id)
+                        statement.bindText(3, "Title $id")
+                        statement.bindText(4, if (index == null) "Other" else "Ann Author")
+                        if (index == null) statement.bindNull(5) else statement.bindText(5, "Saga")
+                        if (index == null) statement.bindNull(6) else statement.bindDouble(6, index)
+                        statement.bindText(7, status)
+                        if (status == "READ") statement.bindLong(8, 5L) else statement.bindNull(8)
+                        if (status == "READ") statement.bindLong(9, now - index!!.toLong() * day) else statement.bindNull(9)
+                        statement.bindLong(10, now - 400 * day)
+                        statement.bindLong(11, now)
+                        statement.step()
+                    }
+                } finally {
+                    statement.close()
+                }
+            }
+        }
+        val decor = openSources()
+        waitFor(decor) { it.indexOf("Read next") >= 0 && it.getOrNull(it.indexOf("Read next") + 1) == "Title s3 — Ann Author" }
+        // Only the next volume of the series is offered.
+        assertTrue("Title s4 — Ann Author" !in texts(decor).let { it.subList(it.indexOf("Read next"), it.size) })
+    }
+
+    private fun waitFor(decor: View, condition: (List<String>) -> Boolean) {
+        repeat(500) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (condition(texts(decor))) return
+            Thread.sleep(20)
+        }
+        throw AssertionError("not shown: ${texts(decor)}")
+    }
+
+    private fun click(decor: View, text: String) {
+        var view: View? = all(decor).filterIsInstance<TextView>().first { it !is EditText && it.text.toString() == text }
+        while (view != null && !view.hasOnClickListeners()) view = view.parent as? View
+        assertTrue("no click on $text", view!!.performClick())
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    private fun all(view: View): List<View> =
+        listOf(view) + if (view is ViewGroup) (0 until view.childCount).flatMap { all(view.getChildAt(it)) } else emptyList()
+
+    private fun texts(view: View): List<String> =
+        all(view).filterIsInstance<TextView>().filter { it !is EditText && it.isShown }.map { it.text.toString() }.filter { it.isNotEmpty() }
 }
