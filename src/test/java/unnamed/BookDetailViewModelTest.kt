@@ -157,6 +157,8 @@ class BookDetailViewModelTest {
 
     /** Home's "Sources" button opens the sources' screen (the view model made by the activity's provider). */
     private fun openSources(): View {
+        HomeScreen.register()
+        SourcesScreen.register()
         val decor = Robolectric.buildActivity(MainActivity::class.java).setup().get().window.decorView
         click(decor, "Sources")
         return decor
