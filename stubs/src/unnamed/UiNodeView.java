@@ -6,6 +6,7 @@ package unnamed;
 import android.content.Context;
 import android.graphics.drawable.GradientDrawable;
 import android.view.Gravity;
+import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
 public final class UiNodeView extends LinearLayout {
@@ -14,6 +15,32 @@ public final class UiNodeView extends LinearLayout {
     public UiNodeView(Context context) {
         super(context);
         setOrientation(VERTICAL);
+    }
+
+    // A child without a size modifier wraps its content in both directions, as in Compose.
+    @Override
+    protected LayoutParams generateDefaultLayoutParams() {
+        return new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT);
+    }
+
+    // Measures as Compose does: a child that fills (match parent, from fillMax*), or a weighted child along
+    // the node's direction, takes all the space the node is offered, also where the node wraps its content.
+    @Override
+    protected void onMeasure(int widthSpec, int heightSpec) {
+        super.onMeasure(fill(this, widthSpec, true, getOrientation() == HORIZONTAL),
+                fill(this, heightSpec, false, getOrientation() == VERTICAL));
+    }
+
+    static int fill(ViewGroup group, int spec, boolean width, boolean weights) {
+        for (int i = 0; i < group.getChildCount(); i++) {
+            ViewGroup.LayoutParams params = group.getChildAt(i).getLayoutParams();
+            if (MeasureSpec.getMode(spec) == MeasureSpec.AT_MOST
+                    && ((width ? params.width : params.height) == ViewGroup.LayoutParams.MATCH_PARENT
+                    || weights && params instanceof LayoutParams && ((LayoutParams) params).weight > 0)) {
+                return MeasureSpec.makeMeasureSpec(MeasureSpec.getSize(spec), MeasureSpec.EXACTLY);
+            }
+        }
+        return spec;
     }
 
     public final void a(Object measurePolicy) {

@@ -1,6 +1,7 @@
 // Stand-in for Compose UI's ComposeView under its R8 name: a FrameLayout whose children are the Android
 // views the composition emits. setContent(content) composes content with this view's composer (mq1)
 // once the view is attached to a window (at once if it already is), as the real ComposeView does.
+// It measures as the root of a composition does (onMeasure).
 // b() asks for another pass (a state it read has changed): it runs on the main thread's next turn, once
 // however many states changed.
 package unnamed;
@@ -31,6 +32,13 @@ public class am0 extends FrameLayout {
         if (isAttachedToWindow()) {
             a();
         }
+    }
+
+    // As Compose measures: the window's size is the root's largest size, and a node that fills it (fillMax*)
+    // takes all of it also where this view is given a wrap-content size.
+    @Override
+    protected void onMeasure(int widthSpec, int heightSpec) {
+        super.onMeasure(UiNodeView.fill(this, widthSpec, true, false), UiNodeView.fill(this, heightSpec, false, false));
     }
 
     @Override

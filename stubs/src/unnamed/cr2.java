@@ -9,6 +9,7 @@ import android.content.Context;
 import android.text.Editable;
 import android.text.TextWatcher;
 import android.widget.EditText;
+import android.widget.LinearLayout;
 
 public final class cr2 {
     private static final int STATE_TAG = 0x7f0a0fe1;
@@ -16,6 +17,8 @@ public final class cr2 {
     public static final wo1 NODE = context -> {
         EditText edit = new EditText((Context) context);
         edit.setSingleLine(true);
+        // The text takes the field's width that the slots leave, as in the real field.
+        edit.setLayoutParams(new LinearLayout.LayoutParams(0, LinearLayout.LayoutParams.WRAP_CONTENT, 1.0F));
         edit.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {

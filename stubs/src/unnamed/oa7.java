@@ -1,5 +1,6 @@
-// Stand-in for Compose foundation-layout's window-insets padding under its R8 name: a(m) (the stand-in's
-// views have no system bars to avoid, so m stays as it is).
+// Stand-in for Compose foundation-layout's fillMaxWidth (the one-argument form, fraction 1) under its R8
+// name: a(m) is m then the full-width fill (e74.b); its callers take the screen's width (the library's
+// header, search field, option row and list, the detail's column).
 package unnamed;
 
 public final class oa7 {
@@ -7,6 +8,6 @@ public final class oa7 {
     }
 
     public static xt2 a(xt2 modifier) {
-        return modifier;
+        return modifier.O(e74.b);
     }
 }

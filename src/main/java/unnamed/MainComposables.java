@@ -4,6 +4,7 @@
  * app's navigation (AppNavigation), provides it to the screens, and shows the screen on top of its stack:
  * the content registered under that screen's name in AppNavigation.SCREENS, or the app's title where no
  * content has joined yet; while an update offer is stored it opens the update dialog (UpdateDialog). Each
+ * screen is laid out in a column that fills the window, its parts one below the other. Each
  * shown entry has a group of its own (keyed by screen and stack depth), so
  * opening or closing a screen replaces what is shown and a screen's remembered values stay with it.
  */
@@ -46,11 +47,14 @@ public final class MainComposables {
         AppNavigation.Entry entry = navigation.current();
         composer.Z(entry.screen.hashCode() * 31 + navigation.depth());
         lp1 screen = AppNavigation.SCREENS.get(entry.screen);
-        if (screen != null) {
-            screen.f(entry.argument, composer, 0);
-        } else {
-            title(composer);
-        }
+        // The screen's parts one below the other, in a column that fills the window.
+        UiNodes.layout(composer, e74.b.O(e74.c), false, () -> {
+            if (screen != null) {
+                screen.f(entry.argument, composer, 0);
+            } else {
+                title(composer);
+            }
+        });
         composer.q(false);
         return ax4.a;
     }

@@ -3,12 +3,18 @@ package cz.bravador.books;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.graphics.Rect;
+import android.os.Looper;
+import android.text.Layout;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.inputmethod.EditorInfo;
+import android.widget.EditText;
 import android.widget.TextView;
 import androidx.work.ListenableWorker;
 import androidx.work.NetworkType;
@@ -27,6 +33,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
 /** The program's start: the Application's work, the worker factory and the first screen. */
@@ -64,6 +71,7 @@ public class StartTest {
 
     /** Also the README's start command: prints what the first screen shows and saves target/screen.png. */
     @Test
+    @Config(qualifiers = "w360dp-h640dp-xxhdpi")
     public void mainActivityShowsTheRoot() throws Exception {
         Activity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         View root = activity.getWindow().getDecorView();
@@ -82,12 +90,54 @@ public class StartTest {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
         System.out.println("Screenshot: " + png.getAbsolutePath());
+        // Readable: no two visible texts overlap, and each shows its whole text.
+        List<Rect> shown = new ArrayList<>();
+        for (TextView view : textViews(root, new ArrayList<>())) {
+            Rect rect = new Rect();
+            assertTrue(view.getText() + " shows", view.getGlobalVisibleRect(rect));
+            assertEquals(view.getText() + " is cut", view.getWidth() * view.getHeight(), rect.width() * rect.height());
+            Layout layout = view.getLayout();
+            assertTrue(view.getText() + " is cut", layout.getHeight() <= view.getHeight() - view.getTotalPaddingTop() - view.getTotalPaddingBottom());
+            for (int line = 0; line < layout.getLineCount(); line++) {
+                assertTrue(view.getText() + " is cut", layout.getLineWidth(line) <= view.getWidth() - view.getTotalPaddingLeft() - view.getTotalPaddingRight());
+            }
+            for (Rect other : shown) assertFalse(view.getText() + " overlaps", Rect.intersects(rect, other));
+            shown.add(rect);
+        }
+    }
+
+    /** The keyboard's search action in home's field reaches the activity as a key event (androidx.core's path). */
+    @Test
+    public void searchActionInHomesFieldRunsWithoutAThrow() {
+        Activity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        EditText field = field(activity.getWindow().getDecorView());
+        field.setText("Saturnin");
+        field.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static EditText field(View view) {
+        if (view instanceof EditText) return (EditText) view;
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            EditText found = field(((ViewGroup) view).getChildAt(i));
+            if (found != null) return found;
+        }
+        return null;
     }
 
     private static WorkInfo single(AngelikyApplication app, String name) throws Exception {
         List<WorkInfo> works = WorkManager.getInstance(app).getWorkInfosForUniqueWork(name).get();
         assertEquals(1, works.size());
         return works.get(0);
+    }
+
+    static List<TextView> textViews(View view, List<TextView> out) {
+        if (view.getVisibility() != View.VISIBLE) return out;
+        if (view instanceof TextView && ((TextView) view).getText().length() > 0) out.add((TextView) view);
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) textViews(((ViewGroup) view).getChildAt(i), out);
+        }
+        return out;
     }
 
     static void collectTexts(View view, List<String> texts) {
