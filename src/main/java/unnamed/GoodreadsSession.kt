@@ -1,7 +1,7 @@
 /*
  * The Goodreads web session: the cookie header the web login harvested (CookiePoller), kept in the
- * "app_preferences" file under goodreads_cookie, where the status writes (GoodreadsWriter) read it.
- * Empty until the reader signs in.
+ * "app_preferences" file as the value saved for Goodreads (PrefStore's key, the one the sources screen
+ * saves and shows), where the status writes (GoodreadsWriter) read it. Empty until the reader signs in.
  */
 package unnamed
 
@@ -17,7 +17,8 @@ class GoodreadsSession(private val preferences: AppPreferences) {
     }
 
     companion object {
-        const val KEY = "goodreads_cookie"
+        @JvmField
+        val KEY = PrefStore.keyFor(BookSource.GOODREADS)
 
         /** The addresses whose cookies the web login reads. */
         @JvmField
