@@ -8,6 +8,7 @@ import android.widget.TextView
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import cz.bravador.books.MainActivity
+import cz.bravador.books.StartTest
 import cz.bravador.books.data.db.AppDatabase
 import kotlinx.coroutines.runBlocking
 import mockwebserver3.MockWebServer
@@ -21,6 +22,8 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 
 /** The tips screen: a stored tip shows, opens its book, and the reader's feedback on it is stored. */
 @RunWith(RobolectricTestRunner::class)
@@ -91,10 +94,14 @@ class TipsScreenTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    @Config(qualifiers = "w360dp-h640dp-xxhdpi")
     fun feedbackOnATipIsStoredAndShown() {
         val (decor, _) = open()
         click(decor, "Want to read")
         waitFor(decor) { "You want to read it" in it }
+        StartTest.screenshot(decor, "target/tips.png")
+        StartTest.assertReadable(decor)
         assertEquals(listOf(TipFeedback::class.java to 1), feedback().map { it.javaClass to it.level })
         assertEquals("t1" to "Vraždy podle abecedy", feedback().single().let { it.key to it.title })
 

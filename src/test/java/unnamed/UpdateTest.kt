@@ -8,6 +8,7 @@ import android.widget.TextView
 import androidx.work.ListenableWorker
 import androidx.work.testing.TestListenableWorkerBuilder
 import cz.bravador.books.MainActivity
+import cz.bravador.books.StartTest
 import cz.bravador.books.update.UpdateCheckWorker
 import kotlinx.coroutines.runBlocking
 import mockwebserver3.MockResponse
@@ -29,6 +30,8 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 import java.io.File
 import java.util.concurrent.TimeUnit
 
@@ -69,6 +72,8 @@ class UpdateTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    @Config(qualifiers = "w360dp-h640dp-xxhdpi")
     fun aNewerVersionIsStoredAndTheRootShowsTheDialog() {
         server.enqueue(MockResponse.Builder().body(manifest(12)).build())
         val status = runBlocking { UpdateChecker(config).check() }
@@ -79,6 +84,8 @@ class UpdateTest {
         assertTrue(prefs.getLong(UpdateConfig.LAST_CHECK_KEY, 0L) > 0L)
         val root = Robolectric.buildActivity(MainActivity::class.java).setup().get().window.decorView
         assertTrue(texts(root).toString(), texts(root).contains("Version 12 is ready to install."))
+        StartTest.screenshot(root, "target/update.png")
+        StartTest.assertReadable(root)
     }
 
     @Test

@@ -80,17 +80,26 @@ public class StartTest {
         System.out.println("Screen texts: " + texts);
         // The first screen is the library (home).
         assertTrue(texts.toString(), texts.contains(activity.getString(R.string.library_title)));
+        screenshot(root, System.getProperty("screenshot", "target/screen.png"));
+        assertReadable(root);
+    }
+
+    /** Lays the window out at 1080x1920 and saves its picture (under @GraphicsMode NATIVE). */
+    public static void screenshot(View root, String file) throws Exception {
         root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
         root.layout(0, 0, 1080, 1920);
         Bitmap bitmap = Bitmap.createBitmap(1080, 1920, Bitmap.Config.ARGB_8888);
         root.draw(new Canvas(bitmap));
-        File png = new File(System.getProperty("screenshot", "target/screen.png"));
+        File png = new File(file);
         try (FileOutputStream out = new FileOutputStream(png)) {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
         System.out.println("Screenshot: " + png.getAbsolutePath());
-        // Readable: no two visible texts overlap, and each shows its whole text.
+    }
+
+    /** Readable: no two visible texts overlap, and each shows its whole text. */
+    public static void assertReadable(View root) {
         List<Rect> shown = new ArrayList<>();
         for (TextView view : textViews(root, new ArrayList<>())) {
             Rect rect = new Rect();
