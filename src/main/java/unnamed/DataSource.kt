@@ -42,11 +42,16 @@ class DataSource @JvmOverloads constructor(
     @JvmField
     val related: ax2 = ax2(ErrorNull.EMPTY)
 
+    /** Whether a Goodreads status write found the session gone (the details then offer the sign-in). */
+    @JvmField
+    val goodreadsSignedOut: ax2 = ax2(false)
+
     /** A book the screen asked to open (a tip's book), or null. */
     @JvmField
     val opened: ax2 = ax2(null)
 
     private var ref: BookRef? = null
+    private var followJob: Job? = null
     private var verdictJob: Job? = null
     private val scroll = HashMap<BookRef, Int>()
     private val strips = HashMap<String, oh2>()
@@ -58,7 +63,12 @@ class DataSource @JvmOverloads constructor(
         edition.value = Edition("", "", null, ref = ref)
         verdicts.value = emptyList<RecommendationEntry>()
         related.value = ErrorNull.EMPTY
-        viewModelScope.launch { load(ref) }
+        followJob?.cancel()
+        // The tables' flow, as the library follows them: a status marked, a split or rejoin, a sync reads the book again.
+        followJob = viewModelScope.launch {
+            DatabaseQuery.createFlow(database, arrayOf("mirrored_book", "databazeknih_item", "work_ref", "work", "book_mark")) { }
+                .collect { load(ref) }
+        }
         verdictJob?.cancel()
         val judgements = judgements ?: return
         verdictJob = viewModelScope.launch {
@@ -75,8 +85,10 @@ class DataSource @JvmOverloads constructor(
     private suspend fun load(ref: BookRef) {
         val loaded = withContext(Dispatchers.IO) { read(ref) }
         if (ref != this.ref) return
-        edition.value = loaded
-        loadAuthorBooks(ref, loaded)
+        val shown = edition.value as Edition
+        // Read again after a change: the community reviews and the verdict's state stay; the author's books are read once.
+        edition.value = loaded.modified(libraryInfo = shown.libraryInfo, busy = shown.busy)
+        if (shown.title.isEmpty()) loadAuthorBooks(ref, loaded)
     }
 
     /**
@@ -103,15 +115,19 @@ class DataSource @JvmOverloads constructor(
         if (ref == this.ref) related.value = ErrorNull(ItemStateNone.INSTANCE, found.W as ShelfState?, false, false, null, books)
     }
 
-    /** The book's records as the lists hold them, and the reader's note. */
+    /**
+     * The book's records as the tables hold them, combined as BookListCoroutine case 0 does (the library,
+     * the databazeknih.cz items, the listening shelf, the tips, the search result, the work facts of
+     * work_ref and work, the reader's marks), and the reader's note.
+     */
     suspend fun read(ref: BookRef): Edition {
-        val goodreads = if (ref.kind == "library") ShelfDao(database).readAll().firstOrNull { it.key == ref.id || it.id == ref.id } else null
-        val databazeKnih = if (ref.kind == "databazeknih") OwnerType(database).readAll().firstOrNull { it.id == ref.id } else null
-        val tip = if (ref.kind == "tip") DatabaseCalls.read(database, true, false) { readBookTips(it) }.firstOrNull { it.key == ref.id } else null
+        val library = ShelfDao(database).readAll()
+        val dao = LibraryDao(database)
+        val tips = if (ref.kind == "tip") DatabaseCalls.read(database, true, false) { readBookTips(it) } else emptyList()
         val found = if (ref.kind == "search") SearchQueryDao(database).findBook(ref.id) else null
-        val audiobook = if (ref.kind == "audiobook") SyncManager.listening.firstOrNull { it.id == ref.id } else null
-        val entry = goodreads?.status?.let { LibraryEntry(goodreads.key ?: ref.id, it) }
-        val base = Edition.of(ref, goodreads, databazeKnih, audiobook, tip, found, entry)
+        val records = LocalRecords(library, OwnerType(database).readAll(), SyncManager.listening, dao.seriesIndex(library), LinkedHashMap<Any, Any>())
+        val lookup = LookupData(tips, emptyMap<Any, Any>(), found, emptyMap<Any, Any>(), emptySet<Any>(), emptyMap<Any, Any>())
+        val base = BookListCoroutine(0, null).d(ref, records, lookup, ShelfPair(null, BookIndex(dao.marks())), LoadOptions(false), null) as Edition
         val key = base.libraryId()
         val note = if (key == null) null else readNote(key)
         return base.modified(note = note)
@@ -162,7 +178,7 @@ class DataSource @JvmOverloads constructor(
     fun retryReviews() {
         val repository = reviewRepository ?: return
         val shown = edition.value as Edition
-        val bookId = shown.goodreads?.id ?: return
+        val bookId = shown.goodreads?.key ?: return
         edition.value = shown.modified(libraryInfo = LibraryInfo(shown.libraryInfo.ratingCount, shown.libraryInfo.totalCount, shown.libraryInfo.reviews, true, false))
         viewModelScope.launch {
             val info = try {
@@ -225,8 +241,6 @@ class DataSource @JvmOverloads constructor(
                     statement.close()
                 }
             }
-            val current = this@DataSource.ref
-            if (current != null) load(current)
         }
     }
 
@@ -251,8 +265,9 @@ class DataSource @JvmOverloads constructor(
                     statement.close()
                 }
             }
-            // A Goodreads book's status goes to its shelf too.
-            shown.goodreads?.id?.let { GoodreadsStatusSync.write(it, status) }
+            // A Goodreads book's status goes to its shelf too; a signed-out answer shows the sign-in.
+            val outcome = shown.goodreads?.key?.let { GoodreadsStatusSync.write(it, status) }
+            if (outcome == StatusSignedOut) goodreadsSignedOut.value = true
         }
     }
 

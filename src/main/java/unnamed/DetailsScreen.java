@@ -114,8 +114,8 @@ public final class DetailsScreen {
     }
 
     static String goodreadsPage(Edition edition) {
-        return edition.goodreads == null || edition.goodreads.id == null ? null
-                : "https://www.goodreads.com/book/show/" + edition.goodreads.id;
+        return edition.goodreads == null || edition.goodreads.key == null ? null
+                : "https://www.goodreads.com/book/show/" + edition.goodreads.key;
     }
 
     static Object content(Object argument, Object composerArgument, Object changedArgument) {
@@ -164,6 +164,8 @@ public final class DetailsScreen {
         });
         new BookReviewsContent(model, open, ut2.V, onItemClick, openGoodreads, openAudioteka, openDatabazeKnih, reading,
                 model.edition, model.verdicts, model.listening, model.related).invoke(composer, 1);
+        // A Goodreads write that found the session gone offers the sign-in.
+        DetailsViews.optional(composer, 5, (Boolean) model.goodreadsSignedOut.getValue(), () -> GoodreadsLoginScreen.entry(composer));
         return ax4.a;
     }
 }

@@ -41,7 +41,8 @@ class Edition(
     /**
      * BookListCoroutine case 0: the edition of [request] from the records matched for it (the library
      * book, the databazeknih.cz item, the audiobook, the tip, the search result); title and author from
-     * the first record that has them. The tip count, settings, marks and load options are not kept.
+     * the first record that has them; the reader's mark (else the library book's status) is the library
+     * entry. The tip count, settings and load options are not kept.
      */
     constructor(
         request: SearchRequest?, meta: SourceFilters?, book: Book?, item: BookItem?, audiobook: AudioBook?, tip: TipRef?,
@@ -51,6 +52,7 @@ class Edition(
         book?.author ?: item?.author ?: audiobook?.author ?: tip?.author ?: searchResult?.author ?: "",
         book?.let { it.libraryId ?: it.key ?: it.id }, item,
         ref = BookRef.of(request), metadata = meta, goodreads = book, audiobook = audiobook, tip = tip, searchResult = searchResult,
+        libraryEntry = badges?.status?.let { LibraryEntry(badges.id, it) } ?: book?.status?.let { LibraryEntry(book.key, it) },
     )
 
     /** BookListCoroutine's names of the series metadata and the Goodreads book. */
@@ -70,8 +72,8 @@ class Edition(
 
     fun author(): String = author
 
-    /** The id the library keeps the book under, or null. */
-    fun bookId(): String? = id
+    /** The id the library keeps the book under, else (a book not in the library) its id in its list. */
+    fun bookId(): String? = id ?: ref?.id
 
     /** The library id of the book (the Goodreads book's), or null when it is not in the library. */
     fun libraryId(): String? = goodreads?.let { it.libraryId ?: it.key ?: it.id } ?: ref?.query

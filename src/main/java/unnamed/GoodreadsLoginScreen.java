@@ -4,7 +4,8 @@
  * a WebView on Goodreads' sign-in page; GoodreadsLogin polls its cookies (pollCookies, every 600 ms)
  * until a signed-in session appears, stores it where GoodreadsWriter reads it (GoodreadsSession) and
  * closes the screen. entry(composer) is the way in from the sources/settings: "Sign in to Goodreads", or
- * "Signed in to Goodreads" once a session is stored.
+ * "Signed in to Goodreads" once a session is stored. Opened with the details' ReadingViewModel it is the
+ * databazeknih.cz sign-in (ReadingViewModel.login: the cookie confirmed by the login probe is the session).
  */
 package unnamed;
 
@@ -47,12 +48,16 @@ public final class GoodreadsLoginScreen {
             MainComposables.title(composer);
             return ax4.a;
         }
+        // The argument names the site: none for Goodreads, the status row's ReadingViewModel for databazeknih.cz.
+        ReadingViewModel databazeknih = argument instanceof ReadingViewModel ? (ReadingViewModel) argument : null;
+        String signInUrl = databazeknih == null ? SIGN_IN_URL : ReadingViewModel.SIGN_IN_URL;
         Object remembered = composer.L();
         if (!(remembered instanceof GoodreadsLogin)) {
-            remembered = new GoodreadsLogin(session, () -> {
+            kotlin.jvm.functions.Function0<kotlin.Unit> onDone = () -> {
                 navigation.back();
                 return kotlin.Unit.INSTANCE;
-            });
+            };
+            remembered = databazeknih == null ? new GoodreadsLogin(session, onDone) : databazeknih.login(onDone);
             composer.i0(remembered);
         }
         GoodreadsLogin login = (GoodreadsLogin) remembered;
@@ -69,8 +74,8 @@ public final class GoodreadsLoginScreen {
                     }
                 });
                 login.setWebView(web);
-                web.loadUrl(SIGN_IN_URL);
-                login.getCurrentUrl().setValue(SIGN_IN_URL);
+                web.loadUrl(signInUrl);
+                login.getCurrentUrl().setValue(signInUrl);
                 return web;
             });
         } else {

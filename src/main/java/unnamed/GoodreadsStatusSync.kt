@@ -1,7 +1,8 @@
 /*
  * The details' status row writing to Goodreads, the app's own glue: when the reader marks a book that
  * has a Goodreads id, the status goes to the reader's Goodreads shelf too (GoodreadsWriter.setStatus,
- * TaskCoroutine case 3) with the stored web session. AppComponentImpl hands over its writer.
+ * TaskCoroutine case 3) with the stored web session; a signed-out answer clears that stale session.
+ * AppComponentImpl hands over its writer.
  */
 package unnamed
 
@@ -27,6 +28,8 @@ object GoodreadsStatusSync {
             }
         }
         Log.i("GoodreadsStatusSync", "$bookId -> $status: $result")
+        // Signed out: the stored session is stale, so it is forgotten (the reader signs in again).
+        if (result == StatusSignedOut) goodreads.session.clear()
         return result
     }
 }

@@ -52,7 +52,8 @@ class LibraryDao(@JvmField val database: RoomDatabase) {
 
     /**
      * The series facts: per work_ref row ("source:sourceId") its work (the key, and the work's title and
-     * author as overrides; a split ref is hidden), and per library book its series, index and cover.
+     * author as overrides; a split ref stands alone, without the work's key, and is hidden; the sources the work is known in),
+     * and per library book its series, index and cover.
      */
     suspend fun seriesIndex(books: List<Book>): SeriesIndex {
         val refs = DatabaseCalls.read(database, true, false) { connection ->
@@ -77,9 +78,18 @@ class LibraryDao(@JvmField val database: RoomDatabase) {
             val source = row[0] as String
             val sourceId = row[1] as String
             val book = if (source == "library") byKey[sourceId] else null
-            val facts = SourceFilters(row[2] as String, book?.series, book?.seriesIndex, book?.coverUrl, row[3] as Boolean)
+            val facts = SourceFilters((row[2] as String).takeUnless { row[3] as Boolean }, book?.series, book?.seriesIndex, book?.coverUrl, row[3] as Boolean)
             facts.titleOverride = row[4] as String?
             facts.authorOverride = row[5] as String?
+            // The sources the work is known in (its refs; a split ref only its own): the badges of the book.
+            for (other in refs.filter { it === row || facts.key != null && it[2] == facts.key && !(it[3] as Boolean) }) {
+                when (other[0]) {
+                    "library" -> facts.goodreads = true
+                    "databazeknih" -> facts.databazeknih = true
+                    "audiobook" -> facts.audioteka = true
+                    "tip" -> facts.recommender = true
+                }
+            }
             entries[SeriesIndex.keyOf(source, sourceId)] = facts
         }
         for (book in books) {

@@ -2,7 +2,7 @@
  * The details' reading status: statusRow shows the status each source keeps for the book (library,
  * Goodreads, databazeknih.cz, Audioteka), chips to mark it (TO_READ, CURRENTLY_READING, READ; a click
  * hands the status to onChange), and the databazeknih.cz actions (check: onPrimary, save:
- * onSecondary); libraryControls the library entry's status with chips handing (status, entry) to onAction.
+ * onSecondary; logged out: the sign-in, GoodreadsLoginScreen with the ReadingViewModel); libraryControls the library entry's status with chips handing (status, entry) to onAction.
  */
 package unnamed;
 
@@ -57,6 +57,11 @@ public final class ReadingStatusViews {
                 ReadingRecord record = ((ReadingUiState) o67.b(reading.getState(), composer).getValue()).getRecord();
                 boolean loggedOut = record != null && record.getError() == FetchResultConstants.LOGIN_REQUIRED;
                 DetailsViews.row(ze6.c(R.string.details_databazeknih, composer), loggedOut ? "Logged out" : null, composer);
+                AppNavigation navigation = AppNavigation.of(composer);
+                DetailsViews.optional(composer, 4, loggedOut, () -> DetailsViews.button("Sign in to Databáze knih", () -> {
+                    navigation.open(GoodreadsLoginScreen.LOGIN, reading);
+                    return ax4.a;
+                }, composer));
                 List<ShelfToggle> items = record != null && record.getStatus() instanceof RecordLoaded
                         ? ((RecordLoaded) record.getStatus()).getData().items : java.util.Collections.emptyList();
                 for (ShelfToggle item : items) {

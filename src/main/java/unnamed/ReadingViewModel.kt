@@ -367,7 +367,7 @@ class ReadingViewModel(
 
                 event.author(),
 
-                event.bookData?.isbn
+                event.searchResult?.isbn
                     ?: event.details?.isbn,
 
                 item,
@@ -451,6 +451,25 @@ class ReadingViewModel(
     }
 
     /**
+     * The databazeknih.cz web login (GoodreadsLoginScreen opened with this model): each new cookie set of
+     * the site (or new address) is checked by the login probe off the main thread; a confirmed one is
+     * stored as the session and the book is looked up again.
+     */
+    fun login(onDone: () -> Unit): GoodreadsLogin {
+        var tried: String? = null
+        return GoodreadsLogin(listOf(SITE), { url, jar ->
+            val cookie = jar.entries.joinToString("; ") { "${it.key}=${it.value}" }
+            if (jar.isEmpty() || "$url $cookie" == tried) null else cookie.takeIf { tried = "$url $cookie"; confirmed(it) }
+        }, {
+            book.saveSession(LookupSource.DATABAZEKNIH, it as String)
+            viewModelScope.launch { loadData() }
+        }, onDone, Dispatchers.IO)
+    }
+
+    /** The login probe (BookLookupCoroutine case 2): with [cookie] a book page names the reader's profile. Blocking. */
+    fun confirmed(cookie: String): Boolean = BookLookupCoroutine(config, cookie, null, 2).invokeSuspend(NoValue.INSTANCE) != null
+
+    /**
      * The status row's list menu: toggles [toggle] for the loaded book on databazeknih.cz with the
      * session's form token (SuspendTask kind 8). The answer's lists replace the shown ones and are saved
      * as the book's status; a redirect answer (logged out) clears the session and shows login required.
@@ -499,5 +518,11 @@ class ReadingViewModel(
         is FetchNotFound -> outcome
 
         is FetchFailure -> outcome
+    }
+
+    companion object {
+        /** The site whose cookies the login reads, and its sign-in page (where its pages send a signed-out reader). */
+        const val SITE = "https://www.databazeknih.cz"
+        const val SIGN_IN_URL = "https://www.databazeknih.cz/login"
     }
 }

@@ -2,7 +2,8 @@
  * The menu a source badge (or a row of badges) opens: a title (the one source's name, or "Sources"), one
  * line per source with its badge, name and, when known, its rating and number of ratings; then the
  * book's tags when the caller passes them (clickable when tagsEnabled: a click hands the tag to onTagClick,
- * a long click would hand it to onTagLongClick), and a Close line that calls onDismiss. The menu shows
+ * a long click would hand it to onTagLongClick), the book's work actions when the caller passes them (Split
+ * from work: onTagClick with the book, Rejoin work: onTagLongClick with it), and a Close line that calls onDismiss. The menu shows
  * in place of a pop-up, below the badges.
  */
 package unnamed;
@@ -47,6 +48,17 @@ public final class SourceMenu {
                     }
                     UiNodes.layout(composer, modifier, true, () -> UiNodes.text(label, composer));
                 }
+            }
+            composer.q(false);
+            // The book's work: split the edition from it (onTagClick) or join it again (onTagLongClick).
+            composer.Z(-1413250183);
+            if (book != null && onTagClick != null) {
+                UiNodes.layout(composer, yw5.b(ut2.V, true, "Split from work", null, () -> onTagClick.j(book), 0), true,
+                        () -> UiNodes.text("Split from work", composer));
+            }
+            if (book != null && onTagLongClick != null) {
+                UiNodes.layout(composer, yw5.b(ut2.V, true, "Rejoin work", null, () -> onTagLongClick.j(book), 0), true,
+                        () -> UiNodes.text("Rejoin work", composer));
             }
             composer.q(false);
             String close = ze6.c(cz.bravador.books.R.string.button_close, composer);

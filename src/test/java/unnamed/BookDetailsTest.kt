@@ -153,28 +153,47 @@ class BookDetailsTest {
     }
 
     @Test
-    fun aStatusChosenInTheStatusRowIsMarked() {
+    fun aStatusChosenInTheStatusRowIsMarkedAndShownBack() {
         val (decor, _) = open()
-        // The status row's chips come first: "Read" marks the shown book (book_mark, by its list and id).
+        // The status row's chips come first: "Read" marks the shown book (book_mark, by its list and id) and shows back.
         click(decor, "Read")
-        val end = System.currentTimeMillis() + 10_000
-        var status: String? = null
-        while (status == null && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
-            status = runBlocking {
-                DatabaseCalls.read(db, true, false) { connection ->
-                    val statement = connection.h0("SELECT `status` FROM book_mark WHERE `source` = ? AND `sourceId` = ?")
-                    try {
-                        statement.bindText(1, "library")
-                        statement.bindText(2, "k1")
-                        if (statement.a0()) statement.q(0) else null
-                    } finally {
-                        statement.close()
-                    }
+        waitFor(decor) { listOf("Status", "Read") in it.windowed(2) }
+        assertEquals("READ", query("SELECT `status` FROM book_mark WHERE `source` = 'library' AND `sourceId` = 'k1'"))
+    }
+
+    @Test
+    fun aBookJoinedToAWorkIsSplitFromItAndRejoined() {
+        runBlocking {
+            OwnerType(db).upsert(listOf(BookItem("d1", "Krakatit", "Karel Čapek", ReadingStatus.READ, "/prehled-knihy/krakatit-1", 0)))
+            DatabaseCalls.read(db, false, true) { connection ->
+                for (sql in listOf("INSERT INTO work (`id`, `title`, `author`, `createdAt`) VALUES ('w1', 'Krakatit', 'Karel Čapek', 0)",
+                    "INSERT INTO work_ref (`source`, `sourceId`, `workId`) VALUES ('library', 'k1', 'w1'), ('databazeknih', 'd1', 'w1')")) {
+                    connection.h0(sql).apply { step(); close() }
                 }
             }
         }
-        assertEquals("READ", status)
+        val (decor, _) = open()
+        // The databazeknih.cz edition of the same work shows with it; the sources' menu offers the split.
+        waitFor(decor) { "Databáze knih" in it }
+        all(decor).first { it.contentDescription == "Show sources" }.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        click(decor, "Split from work")
+        waitFor(decor) { "Databáze knih" !in it && "Rejoin work" in it }
+        assertEquals("1", query("SELECT `split` FROM work_ref WHERE `source` = 'library'"))
+        click(decor, "Rejoin work")
+        waitFor(decor) { "Databáze knih" in it }
+        assertEquals("0", query("SELECT `split` FROM work_ref WHERE `source` = 'library'"))
+    }
+
+    private fun query(sql: String): String? = runBlocking {
+        DatabaseCalls.read(db, true, false) { connection ->
+            val statement = connection.h0(sql)
+            try {
+                if (statement.a0()) statement.q(0) else null
+            } finally {
+                statement.close()
+            }
+        }
     }
 
     private fun waitFor(decor: View, condition: (List<String>) -> Boolean) {

@@ -5,6 +5,8 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
 import cz.bravador.books.MainActivity
+import mockwebserver3.MockResponse
+import mockwebserver3.MockWebServer
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -15,7 +17,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** The full-screen cover viewer: it shows the cover's image and the back button closes it. */
+/** The full-screen cover viewer: it shows the cover's image and the back button closes it; a failed cover shows the placeholder. */
 @RunWith(RobolectricTestRunner::class)
 class CoverViewerTest {
     @Before
@@ -46,6 +48,24 @@ class CoverViewerTest {
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(AppNavigation.HOME, navigation.current().screen)
         assertTrue(covers(decor, url).isEmpty())
+    }
+
+    @Test
+    fun aCoverThatDoesNotLoadShowsThePlaceholderAndItsText() {
+        val server = MockWebServer().apply { enqueue(MockResponse.Builder().code(404).build()); start() }
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val decor = activity.window.decorView
+        CoverScreen.open(all(decor).filterIsInstance<am0>().first().X, server.url("/missing.jpg").toString(), "Krakatit", "Karel Čapek")
+        val end = System.currentTimeMillis() + 10_000
+        var failed: List<ImageView> = emptyList()
+        while (failed.isEmpty() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            // The failure's placeholder is the one image with a drawable (the cover has none).
+            failed = all(decor).filterIsInstance<ImageView>().filter { it.drawable != null && it.isShown }
+            Thread.sleep(20)
+        }
+        server.close()
+        assertEquals(1, failed.size)
     }
 
     private fun covers(decor: View, url: String) =

@@ -3,6 +3,7 @@ package unnamed
 import android.content.Context
 import android.os.Looper
 import cz.bravador.books.data.db.AppDatabase
+import kotlinx.coroutines.runBlocking
 import mockwebserver3.MockResponse
 import mockwebserver3.MockWebServer
 import okhttp3.OkHttpClient
@@ -33,6 +34,10 @@ class DatabazeknihTest {
           <li><a href="/user/add-book-to-challenge/1?type=x"><input type="checkbox"> Výzva</a></li>
         </ul>
     """.trimIndent()
+
+    /** A found book (not in the library): its ISBN is the search result's. */
+    private val found = Edition.of(BookRef("search", "k"), null, null, null, null, SearchResult("k", "Dvě věže",
+        "J. R. R. Tolkien", "9788025713218", null, null, null, null, null, null, null, false, false, false, false, 0, 0), null)
 
     @Before
     fun setUp() {
@@ -74,7 +79,7 @@ class DatabazeknihTest {
             .addHeader("Location", "https://www.databazeknih.cz/prehled-knihy/pan-prstenu-dve-veze-1").build())
         server.enqueue(MockResponse.Builder().code(200).body(page).build())
         val vm = viewModel()
-        vm.handleInitialEvent(Edition("Dvě věže", "J. R. R. Tolkien", null, details = BookData("x", "", "", "9788025713218", null, null, null, 0)))
+        vm.handleInitialEvent(found)
         val record = loaded(vm)
 
         val match = (record.status as RecordLoaded).data
@@ -85,6 +90,18 @@ class DatabazeknihTest {
         val pageRequest = server.takeRequest()
         assertEquals("/prehled-knihy/pan-prstenu-dve-veze-1", pageRequest.url.encodedPath)
         assertEquals("PHPSESSID=abc", pageRequest.headers["Cookie"])
+    }
+
+    @Test
+    fun savingAFoundBookStoresItUnderItsId() {
+        viewModel().handleUpdatedEvent(found)
+        var saved = emptyList<String>()
+        val end = System.currentTimeMillis() + 5_000
+        while (saved.isEmpty() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            saved = runBlocking { ShelfDao(db).readAll() }.map { "${it.key} ${it.title} ${it.status}" }
+        }
+        assertEquals(listOf("k Dvě věže TO_READ"), saved)
     }
 
     @Test

@@ -52,4 +52,15 @@ class GoodreadsStatusSyncTest {
         assertEquals(StatusSignedOut, runBlocking { GoodreadsStatusSync.write("42", ReadingStatus.READ) })
         assertEquals(0, server.requestCount)
     }
+
+    @Test
+    fun aSignInRedirectSendsNothingAndClearsTheStaleSession() {
+        session.store("at-main=old")
+        pointAtServer()
+        server.enqueue(MockResponse.Builder().code(302).setHeader("Location", "https://www.goodreads.com/user/sign_in").build())
+
+        assertEquals(StatusSignedOut, runBlocking { GoodreadsStatusSync.write("42", ReadingStatus.READ) })
+        assertEquals(1, server.requestCount)
+        assertEquals("", session.cookie())
+    }
 }

@@ -3,6 +3,8 @@ package unnamed
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.webkit.CookieManager
+import android.webkit.WebView
 import android.widget.EditText
 import android.widget.TextView
 import androidx.lifecycle.ViewModel
@@ -17,6 +19,7 @@ import mockwebserver3.RecordedRequest
 import okhttp3.OkHttpClient
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -25,8 +28,12 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import java.util.concurrent.LinkedBlockingQueue
+import java.util.concurrent.TimeUnit
 
-/** databazeknih.cz: the details' status row checks a book and toggles a list of its menu with the session token. */
+/**
+ * databazeknih.cz: the details' status row checks a book and toggles a list of its menu with the session token;
+ * logged out, it signs the reader in (the web login's cookie, confirmed by the login probe, is the session).
+ */
 @RunWith(RobolectricTestRunner::class)
 class ShelfMenuTest {
     private val server = MockWebServer()
@@ -42,19 +49,11 @@ class ShelfMenuTest {
         server.close()
     }
 
-    @Test
-    fun choosingAListPostsTheTokenAndTicksIt() {
-        server.dispatcher = object : Dispatcher() {
-            override fun dispatch(request: RecordedRequest): MockResponse {
-                if (request.method == "POST") posts.add(request)
-                return MockResponse.Builder().body(menu(request.method == "POST")).build()
-            }
-        }
-        server.start()
+    /** The details of a databazeknih.cz book (MainActivity), the status row's model reaching the site at [server]. */
+    private fun open(sessions: BookRepository): View {
         val app = RuntimeEnvironment.getApplication()
         val component = (app as ValueProvider).provideValue() as AppComponentImpl
         val db = component.databaseProvider.get() as AppDatabase
-        val sessions = BookRepository(app).apply { saveSession(BookSource.DATABAZEKNIH, "PHPSESSID=abc") }
         runBlocking {
             OwnerType(db).upsert(listOf(BookItem("1", "Krakatit", "Karel Čapek", ReadingStatus.TO_READ,
                 "/prehled-knihy/krakatit-1", System.currentTimeMillis())))
@@ -73,9 +72,21 @@ class ShelfMenuTest {
         })["details-reading", ReadingViewModel::class.java]
         val decor = activity.window.decorView
         AppNavigation.of(find<am0>(decor).first().X).open(AppNavigation.DETAILS, SearchRequest("databazeknih", "1"))
-
         waitFor(decor) { "Check on Databáze knih" in it }
         click(decor, "Check on Databáze knih")
+        return decor
+    }
+
+    @Test
+    fun choosingAListPostsTheTokenAndTicksIt() {
+        server.dispatcher = object : Dispatcher() {
+            override fun dispatch(request: RecordedRequest): MockResponse {
+                if (request.method == "POST") posts.add(request)
+                return MockResponse.Builder().body(menu(request.method == "POST")).build()
+            }
+        }
+        server.start()
+        val decor = open(BookRepository(RuntimeEnvironment.getApplication()).apply { saveSession(BookSource.DATABAZEKNIH, "PHPSESSID=abc") })
         waitFor(decor) { "Čtu" in it }
         click(decor, "Čtu")
         waitFor(decor) { "\u2713 Čtu" in it }
@@ -83,6 +94,31 @@ class ShelfMenuTest {
         val post = posts.single()
         assertEquals("/user/add-book-to-users-cases/ctu/1/add", post.url.encodedPath)
         assertEquals("PHPSESSID=abc", post.headers["Cookie"])
+    }
+
+    @Test
+    fun aLoggedOutReaderSignsInWithACookieTheProbeConfirms() {
+        // The probe's book page names the reader's profile only for the signed-in cookie.
+        server.dispatcher = object : Dispatcher() {
+            override fun dispatch(request: RecordedRequest): MockResponse {
+                posts.add(request)
+                val signedIn = request.headers["Cookie"] == "PHPSESSID=abc"
+                return MockResponse.Builder().body(menu(false) + if (signedIn) "<a href=\"/uzivatele/jana\">Jana</a>" else "").build()
+            }
+        }
+        server.start()
+        val sessions = BookRepository(RuntimeEnvironment.getApplication())
+        val decor = open(sessions)
+        waitFor(decor) { "Logged out" in it }
+        CookieManager.getInstance().setCookie("https://www.databazeknih.cz", "PHPSESSID=anon")
+        click(decor, "Sign in to Databáze knih")
+        assertEquals("PHPSESSID=anon", posts.poll(10, TimeUnit.SECONDS)!!.headers["Cookie"])
+        assertNull(sessions.lookupIsbn(BookSource.DATABAZEKNIH))
+
+        CookieManager.getInstance().setCookie("https://www.databazeknih.cz", "PHPSESSID=abc")
+        // Confirmed: the session is stored, the login closes and the book's lists load with it.
+        waitFor(decor) { "Čtu" in it }
+        assertEquals("PHPSESSID=abc", sessions.lookupIsbn(BookSource.DATABAZEKNIH))
     }
 
     private fun waitFor(decor: View, condition: (List<String>) -> Boolean) {
@@ -106,7 +142,7 @@ class ShelfMenuTest {
     private inline fun <reified T : View> find(view: View): List<T> = all(view).filterIsInstance<T>()
 
     private fun all(view: View): List<View> =
-        listOf(view) + if (view is ViewGroup) (0 until view.childCount).flatMap { all(view.getChildAt(it)) } else emptyList()
+        listOf(view) + if (view is ViewGroup && view !is WebView) (0 until view.childCount).flatMap { all(view.getChildAt(it)) } else emptyList()
 
     private fun texts(view: View): List<String> =
         find<TextView>(view).filter { it !is EditText && it.isShown }.map { it.text.toString() }.filter { it.isNotEmpty() }
