@@ -1,12 +1,14 @@
 /*
  * The details screen's view model, behind BookReviewsContent's bookRef (the optimised build lost it):
  * it loads the book a BookRef names from the lists the app keeps (the library's mirrored_book, the
- * databazeknih.cz items, the tips, the search results), with the reader's note (local_overlay) and the
+ * databazeknih.cz items, the tips, the search results, the work facts and the reader's marks; read again
+ * whenever those tables change), with the reader's note (local_overlay) and the
  * verdicts on it (book_judgement), and holds them in Compose states the screen reads: [edition], the
  * verdicts ([verdicts]), the listening flag and the related state ([related]). The screen's callbacks
  * are its members: askForVerdict (the verdict job through JudgementRepository; the verdict is kept in
  * book_judgement and shown from there, a refusal is shown as the edition's busy state), retryReviews
- * (the Goodreads community reviews), saveNote, splitFromWork/rejoinWork (work_ref's split flag), and the
+ * (the Goodreads community reviews), saveNote, splitFromWork/rejoinWork (work_ref's split flag),
+ * setBookStatus (book_mark, and the Goodreads shelf: a signed-out answer sets [goodreadsSignedOut]), and the
  * scroll marks of the screen and its carousels, kept per book while the app runs.
  */
 package unnamed

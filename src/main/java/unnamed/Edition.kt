@@ -114,21 +114,5 @@ class Edition(
             hasGroup = if (mask and 0x200 != 0) edition.hasGroup else hasGroup,
             busy = if (mask and 0x400 != 0) edition.busy else busy,
         )
-
-        /**
-         * The details of [ref] from the records the sources hold for it; title and author come from the
-         * first record that has them (Goodreads, databazeknih.cz, Audioteka, the tip, the search result).
-         */
-        @JvmStatic
-        fun of(ref: BookRef?, goodreads: Book?, databazeKnih: BookItem?, audiobook: AudioBook?, tip: TipRef?,
-               searchResult: SearchResult?, libraryEntry: LibraryEntry?): Edition {
-            val title = goodreads?.title ?: databazeKnih?.title ?: audiobook?.title ?: tip?.title ?: searchResult?.title ?: ""
-            val author = goodreads?.author ?: databazeKnih?.author ?: audiobook?.author ?: tip?.author ?: searchResult?.author ?: ""
-            return Edition(
-                title, author, goodreads?.let { it.libraryId ?: it.key ?: it.id }, databazeKnih,
-                ref = ref, goodreads = goodreads, audiobook = audiobook, tip = tip, searchResult = searchResult,
-                libraryEntry = libraryEntry,
-            )
-        }
     }
 }

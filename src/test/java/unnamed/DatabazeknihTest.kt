@@ -36,8 +36,8 @@ class DatabazeknihTest {
     """.trimIndent()
 
     /** A found book (not in the library): its ISBN is the search result's. */
-    private val found = Edition.of(BookRef("search", "k"), null, null, null, null, SearchResult("k", "Dvě věže",
-        "J. R. R. Tolkien", "9788025713218", null, null, null, null, null, null, null, false, false, false, false, 0, 0), null)
+    private val found = Edition(BookRef("search", "k"), null, null, null, null, null, 0, SearchResult("k", "Dvě věže",
+        "J. R. R. Tolkien", "9788025713218", null, null, null, null, null, null, null, false, false, false, false, 0, 0), null, null, null, 0)
 
     @Before
     fun setUp() {
