@@ -34,7 +34,8 @@ import org.robolectric.Shadows.shadowOf
 
 /**
  * BookDetailViewModel as the app makes it (VIEW_MODELS): per book source the saved-value lookup
- * (BookLookupCoroutine kind 6) and the link sync, and the update check against a MockWebServer.
+ * (BookLookupCoroutine kind 6) and the link sync, and the update check against a MockWebServer; the
+ * sources' screen opened from home: a value saved there is what its source sends, and the reading-next shelf.
  */
 @RunWith(RobolectricTestRunner::class)
 class BookDetailViewModelTest {
