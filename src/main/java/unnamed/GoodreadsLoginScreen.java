@@ -66,6 +66,8 @@ public final class GoodreadsLoginScreen {
         if (composer.S) {
             composer.k((wo1) context -> {
                 WebView web = new WebView((Context) context);
+                // The sign-in page fills the screen.
+                web.setLayoutParams(new android.view.ViewGroup.LayoutParams(-1, -1));
                 web.getSettings().setJavaScriptEnabled(true);
                 web.setWebViewClient(new WebViewClient() {
                     @Override
