@@ -1,6 +1,7 @@
 // Part of the Compose stand-in: the modifier elements the modifier functions (lc6 padding, e74 size and
-// fill, vx2 background, yw5 clickable, q17 clip, mf2 weight) make, and apply(view, modifier), which turns
-// a modifier chain into the Android view's padding, size, background colour and click handler.
+// fill, vx2 background, yw5 clickable, q17 clip, mf2 weight, lf6 verticalScroll) make, and apply(view,
+// modifier), which turns a modifier chain into the Android view's padding, size, background colour, click
+// handler and a UiNodeView's scroll state.
 // Sizes are in dp; no drawing of shapes, no clipping.
 package unnamed;
 
@@ -98,6 +99,7 @@ public final class UiModifiers {
         uo1 onClick;
         boolean clickEnabled = true;
         String label;
+        lf6.State scroll;
     }
 
     private static void collect(Object modifier, Settings s) {
@@ -139,6 +141,8 @@ public final class UiModifiers {
             collect(((Clip) modifier).base, s);
         } else if (modifier instanceof mf2) {
             s.weight = ((mf2) modifier).a;
+        } else if (modifier instanceof lf6.State) {
+            s.scroll = (lf6.State) modifier;
         }
     }
 
@@ -182,5 +186,8 @@ public final class UiModifiers {
             view.setClickable(false);
         }
         view.setContentDescription(s.label);
+        if (view instanceof UiNodeView) {
+            ((UiNodeView) view).scroll = s.scroll;
+        }
     }
 }

@@ -1,16 +1,26 @@
 // Part of the Compose stand-in: a layout node (we2.O0) as an Android view. Its measure policy (set through
 // xg0.o0) makes it a column (ki0), a row (us3) or a box (as2, children stacked as in a column); the
 // arrangement's spacing becomes an empty divider between children, the alignment the gravity.
+// A node with a scroll state (lf6.b verticalScroll) scrolls as a ScrollView: it takes the height it is
+// given, measures its content without a height limit, and a vertical drag past the touch slop (also one
+// starting on a clickable child) scrolls the content, kept within it; the state holds the position.
 package unnamed;
 
 import android.content.Context;
 import android.graphics.drawable.GradientDrawable;
 import android.view.Gravity;
+import android.view.MotionEvent;
+import android.view.ViewConfiguration;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
 public final class UiNodeView extends LinearLayout {
     public Object policy;
+    public lf6.State scroll;
+    // The content's height (scrolling), and where the drag was last.
+    private int content;
+    private float lastY;
+    private boolean dragging;
 
     public UiNodeView(Context context) {
         super(context);
@@ -27,8 +37,62 @@ public final class UiNodeView extends LinearLayout {
     // the node's direction, takes all the space the node is offered, also where the node wraps its content.
     @Override
     protected void onMeasure(int widthSpec, int heightSpec) {
-        super.onMeasure(fill(this, widthSpec, true, getOrientation() == HORIZONTAL),
-                fill(this, heightSpec, false, getOrientation() == VERTICAL));
+        widthSpec = fill(this, widthSpec, true, getOrientation() == HORIZONTAL);
+        heightSpec = fill(this, heightSpec, false, getOrientation() == VERTICAL);
+        boolean scrolls = scroll != null && MeasureSpec.getMode(heightSpec) != MeasureSpec.UNSPECIFIED;
+        super.onMeasure(widthSpec, scrolls ? MeasureSpec.makeMeasureSpec(0, MeasureSpec.UNSPECIFIED) : heightSpec);
+        content = getMeasuredHeight();
+        if (scrolls) {
+            setMeasuredDimension(getMeasuredWidth(), resolveSize(content, heightSpec));
+        }
+    }
+
+    @Override
+    protected void onLayout(boolean changed, int l, int t, int r, int b) {
+        super.onLayout(changed, l, t, r, b);
+        if (scroll != null) {
+            scrollTo(0, scroll.value);
+        }
+    }
+
+    @Override
+    public void scrollTo(int x, int y) {
+        if (scroll != null) {
+            scroll.value = Math.max(0, Math.min(y, content - getHeight()));
+            y = scroll.value;
+        }
+        super.scrollTo(x, y);
+    }
+
+    @Override
+    protected int computeVerticalScrollRange() {
+        return scroll != null ? content : super.computeVerticalScrollRange();
+    }
+
+    @Override
+    public boolean onInterceptTouchEvent(MotionEvent event) {
+        return scroll != null && drag(event, false);
+    }
+
+    @Override
+    public boolean onTouchEvent(MotionEvent event) {
+        return scroll != null ? drag(event, true) : super.onTouchEvent(event);
+    }
+
+    // Follows a drag: once it passes the touch slop it scrolls the content (and is taken from the children).
+    private boolean drag(MotionEvent event, boolean touching) {
+        if (event.getActionMasked() == MotionEvent.ACTION_DOWN) {
+            lastY = event.getY();
+            dragging = false;
+        } else if (event.getActionMasked() == MotionEvent.ACTION_MOVE) {
+            float dy = lastY - event.getY();
+            dragging |= Math.abs(dy) > ViewConfiguration.get(getContext()).getScaledTouchSlop();
+            if (dragging) {
+                scrollTo(0, getScrollY() + Math.round(dy));
+                lastY = event.getY();
+            }
+        }
+        return dragging || touching;
     }
 
     static int fill(ViewGroup group, int spec, boolean width, boolean weights) {

@@ -1,10 +1,10 @@
 // Stand-in for Compose foundation's ScrollKt under its R8 name: a(composer) is rememberScrollState (an
-// lf6.State remembered in the current group), b(m, state) verticalScroll (the stand-in's views are not
-// scrolled, so m stays as it is).
+// lf6.State remembered in the current group: the position), b(m, state) verticalScroll: m then the state
+// as the scroll element, which makes the column it reaches (UiModifiers.apply) scroll as a ScrollView.
 package unnamed;
 
 public final class lf6 {
-    public static final class State {
+    public static final class State implements xt2 {
         public int value;
     }
 
@@ -21,6 +21,6 @@ public final class lf6 {
     }
 
     public static xt2 b(xt2 modifier, Object state) {
-        return modifier;
+        return modifier.O(state instanceof State ? (State) state : new State());
     }
 }

@@ -138,7 +138,8 @@ public final class SearchScreen {
         SectionListScope list = new SectionListScope();
         list.items(items.size(), null, null, new ItemListRenderer(items,
                 new ItemListState(tb1.V, new OverrideIndex(), statuses, Collections.emptyMap(), null, tb1.V), open, null, null, mark));
-        list.render(composer);
+        // The LazyColumn: it fills the width, takes the rest of the screen's height and scrolls.
+        UiNodes.layout(composer, lf6.b(e74.b.O(new mf2(1.0F, true)), lf6.a(composer)), false, () -> list.render(composer));
         composer.q(true);
         return ax4.a;
     }

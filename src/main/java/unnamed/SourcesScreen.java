@@ -2,9 +2,9 @@
  * The book sources' screen, the app's own (the optimised build kept BookDetailViewModel and its state but no
  * composable that reads them): register() puts it into AppNavigation as SOURCES; home's "Sources" button
  * opens it. The view model comes from the activity's ViewModelProvider (VIEW_MODELS, BookDetailViewModels).
- * It shows BookDetailState plainly: per source whether a value is saved, a field and "Save"
- * (saveForSource), the link suggestions (combinedState), the reading-next shelf (shelf: BookListCoroutine
- * case 3), the sync states, the update connection and the preferences.
+ * It shows BookDetailState plainly, in a column that scrolls: per source whether a value is saved, a field
+ * and "Save" (saveForSource), the link suggestions (combinedState), the reading-next shelf (shelf:
+ * BookListCoroutine case 3), the sync states, the update connection and the preferences.
  */
 package unnamed;
 
@@ -23,13 +23,19 @@ public final class SourcesScreen {
         AppNavigation.SCREENS.put(AppNavigation.SOURCES, SourcesScreen::content);
     }
 
+    // A long column: it fills the screen and scrolls.
     static Object content(Object argument, Object composerArgument, Object changedArgument) {
         mq1 composer = (mq1) composerArgument;
+        UiNodes.layout(composer, lf6.b(e74.b.O(new mf2(1.0F, true)), lf6.a(composer)), false, () -> rows(composer));
+        return ax4.a;
+    }
+
+    private static void rows(mq1 composer) {
         Context context = (Context) composer.j(m9.b);
         ViewModelStoreOwner owner = HomeScreen.owner(context);
         if (owner == null) {
             MainComposables.title(composer);
-            return ax4.a;
+            return;
         }
         BookDetailViewModel model = new ViewModelProvider(owner).get(BookDetailViewModel.class);
         BookDetailState state = (BookDetailState) o67.b(model.readOnlyState, composer).getValue();
@@ -84,6 +90,5 @@ public final class SourcesScreen {
         PreferenceSnapshot preferences = state.preferences;
         UiNodes.text("Preferences: " + (preferences.enabled ? "on" : "off") + ", " + preferences.mode + ", " + preferences.label + ", "
                 + preferences.value, composer);
-        return ax4.a;
     }
 }

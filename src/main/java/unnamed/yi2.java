@@ -43,7 +43,8 @@ public final class yi2 implements lp1 {
         SectionListScope scope = new SectionListScope();
         new ListingSectionsBuilder(state.listening == null ? tb1.V : state.listening, true, state, state.reading, onOpen, actions, note)
                 .build(scope);
-        UiNodes.layout(composer, ut2.V, false, () -> scope.render(composer));
+        // The LazyColumn: it fills the width, takes the rest of the screen's height and scrolls.
+        UiNodes.layout(composer, lf6.b(e74.b.O(new mf2(1.0F, true)), lf6.a(composer)), false, () -> scope.render(composer));
         composer.q(false);
         return ax4.a;
     }

@@ -132,6 +132,31 @@ class LibraryHomeTest {
     }
 
     @Test
+    fun aDragOnTheListBringsItsLastRowIntoTheWindowAndItOpens() {
+        runBlocking { BookDataStore(db()).save((10..39).map { BookData("b$it", "Book $it", "Ann", null, null, now, ReadingStatus.READ, now) }) }
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val decor = activity.window.decorView
+        await(decor, "30 of 30 books")
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1)) // a frame: the window is laid out
+        val last = find(decor) { it is TextView && it.text.toString() == "Book 39 — Ann" }!!
+        val rect = android.graphics.Rect()
+        assertFalse(last.getGlobalVisibleRect(rect))
+        // A reader's finger: a drag up from a row (not a click); the list stops at its end.
+        fun touch(action: Int, y: Float, x: Float = 100f) = activity.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 0, action, x, y, 0))
+        touch(android.view.MotionEvent.ACTION_DOWN, 1800f)
+        for (y in 1700 downTo 300 step 100) touch(android.view.MotionEvent.ACTION_MOVE, y.toFloat())
+        touch(android.view.MotionEvent.ACTION_UP, 300f)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(last.getGlobalVisibleRect(rect) && rect.height() == last.height && rect.bottom <= decor.height)
+        assertFalse((last.parent as View).canScrollVertically(1))
+        picture(decor, "home-scrolled")
+        touch(android.view.MotionEvent.ACTION_DOWN, rect.exactCenterY(), rect.exactCenterX())
+        touch(android.view.MotionEvent.ACTION_UP, rect.exactCenterY(), rect.exactCenterX())
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(listOf("Details of library:b39"), texts(decor))
+    }
+
+    @Test
     fun aStatusFilterAndAQueryNarrowTheList() {
         fill()
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
