@@ -1,4 +1,4 @@
-// Part of the Compose stand-in: a layout node (we2.O0) as an Android view. Its measure policy (set through
+// Part of the Compose stand-in: a layout node (we2.O0) as an Android view, which scrolls with a scroll state.
 // xg0.o0) makes it a column (ki0), a row (us3) or a box (as2, children stacked as in a column); the
 // arrangement's spacing becomes an empty divider between children, the alignment the gravity.
 // A node with a scroll state (lf6.b verticalScroll) scrolls as a ScrollView: it takes the height it is

@@ -138,8 +138,11 @@ public final class SearchScreen {
         SectionListScope list = new SectionListScope();
         list.items(items.size(), null, null, new ItemListRenderer(items,
                 new ItemListState(tb1.V, new OverrideIndex(), statuses, Collections.emptyMap(), null, tb1.V), open, null, null, mark));
-        // The LazyColumn: it fills the width, takes the rest of the screen's height and scrolls.
+        // The LazyColumn (in its own group, as the texts above come and go): it fills the width, takes the rest
+        // of the screen's height and scrolls.
+        composer.Z(-1);
         UiNodes.layout(composer, lf6.b(e74.b.O(new mf2(1.0F, true)), lf6.a(composer)), false, () -> list.render(composer));
+        composer.q(false);
         composer.q(true);
         return ax4.a;
     }
