@@ -1,6 +1,7 @@
 // Part of the Compose stand-in: a layout node (we2.O0) as an Android view, which scrolls with a scroll state.
-// xg0.o0) makes it a column (ki0), a row (us3) or a box (as2, children stacked as in a column); the
-// arrangement's spacing becomes an empty divider between children, the alignment the gravity.
+// Its measure policy (set through xg0.o0) makes it a column (ki0), a row (us3) or a box (as2, children
+// stacked as in a column); the arrangement's spacing becomes an empty divider between children, the
+// alignment the gravity.
 // A node with a scroll state (lf6.b verticalScroll) scrolls as a ScrollView: it takes the height it is
 // given, measures its content without a height limit, and a vertical drag past the touch slop (also one
 // starting on a clickable child) scrolls the content, kept within it; the state holds the position.
