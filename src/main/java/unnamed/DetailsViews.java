@@ -54,7 +54,7 @@ public final class DetailsViews {
     /** A button showing [text] that runs [onClick]. */
     public static void button(String text, uo1 onClick, mq1 composer) {
         composer.Z(-5);
-        UiNodes.layout(composer, yw5.b(ut2.V, true, text, null, onClick, 0), true, () -> UiNodes.text(text, composer));
+        UiNodes.layout(composer, yw5.b(lc6.h(ut2.V, 8.0F, 4.0F), true, text, null, onClick, 0), true, () -> UiNodes.text(text, composer));
         composer.q(false);
     }
 

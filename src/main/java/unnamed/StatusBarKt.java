@@ -31,7 +31,7 @@ public final class StatusBarKt {
                 String text = ze6.c(label(choice), composer);
                 boolean chosen = status != null && (choice == UserAction.READ ? status.status == ReadingStatus.READ
                         : choice == UserAction.TO_READ && status.status == ReadingStatus.TO_READ);
-                xt2 click = onSelect == null ? ut2.V : yw5.b(ut2.V, true, text, null, () -> onSelect.j(choice), 0);
+                xt2 click = onSelect == null ? lc6.h(ut2.V, 8.0F, 4.0F) : yw5.b(lc6.h(ut2.V, 8.0F, 4.0F), true, text, null, () -> onSelect.j(choice), 0);
                 UiNodes.layout(composer, click, true, () -> UiNodes.text(chosen ? "\u2713 " + text : text, composer));
             }
         });
