@@ -8,7 +8,7 @@
  * are its members: askForVerdict (the verdict job through JudgementRepository; the verdict is kept in
  * book_judgement and shown from there, a refusal is shown as the edition's busy state), retryReviews
  * (the Goodreads community reviews), saveNote, splitFromWork/rejoinWork (work_ref's split flag),
- * setBookStatus (book_mark, and the Goodreads shelf: a signed-out answer sets [goodreadsSignedOut]), and the
+ * setBookStatus (book_mark, and the Goodreads shelf: a signed-out answer names the book in [goodreadsSignedOut]), and the
  * scroll marks of the screen and its carousels, kept per book while the app runs.
  */
 package unnamed
@@ -44,9 +44,9 @@ class DataSource @JvmOverloads constructor(
     @JvmField
     val related: ax2 = ax2(ErrorNull.EMPTY)
 
-    /** Whether a Goodreads status write found the session gone (the details then offer the sign-in). */
+    /** The book whose Goodreads status write found the session gone (its details then offer the sign-in), or null. */
     @JvmField
-    val goodreadsSignedOut: ax2 = ax2(false)
+    val goodreadsSignedOut: ax2 = ax2(null)
 
     /** A book the screen asked to open (a tip's book), or null. */
     @JvmField
@@ -269,7 +269,7 @@ class DataSource @JvmOverloads constructor(
             }
             // A Goodreads book's status goes to its shelf too; a signed-out answer shows the sign-in.
             val outcome = shown.goodreads?.key?.let { GoodreadsStatusSync.write(it, status) }
-            if (outcome == StatusSignedOut) goodreadsSignedOut.value = true
+            if (outcome == StatusSignedOut) goodreadsSignedOut.value = shown.ref
         }
     }
 

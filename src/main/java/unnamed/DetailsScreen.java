@@ -94,15 +94,15 @@ public final class DetailsScreen {
         }).get("details", DataSource.class);
     }
 
-    /** The reading-status model of the status row (made as AppComponentImpl registers it). */
-    static ReadingViewModel reading(ViewModelStoreOwner owner) {
+    /** The reading-status model of the status row of the book [ref] (made as AppComponentImpl registers it). */
+    static ReadingViewModel reading(ViewModelStoreOwner owner, BookRef ref) {
         return new ViewModelProvider(owner, new ViewModelProvider.Factory() {
             @Override
             @SuppressWarnings("unchecked")
             public <T extends ViewModel> T create(Class<T> modelClass) {
                 return (T) AppViewModelComponentBuilder.VIEW_MODELS.get(ReadingViewModel.class.getName()).i(null, null);
             }
-        }).get("details-reading", ReadingViewModel.class);
+        }).get("details-reading:" + ref.query, ReadingViewModel.class);
     }
 
     static void browse(Context context, String url) {
@@ -129,7 +129,7 @@ public final class DetailsScreen {
             return ax4.a;
         }
         DataSource model = model((ViewModelStoreOwner) activity, app);
-        ReadingViewModel reading = reading((ViewModelStoreOwner) activity);
+        ReadingViewModel reading = reading((ViewModelStoreOwner) activity, ref);
         model.open(ref);
         BookRef tipBook = (BookRef) model.opened.getValue();
         if (tipBook != null) {
@@ -164,8 +164,8 @@ public final class DetailsScreen {
         });
         new BookReviewsContent(model, open, ut2.V, onItemClick, openGoodreads, openAudioteka, openDatabazeKnih, reading,
                 model.edition, model.verdicts, model.listening, model.related).invoke(composer, 1);
-        // A Goodreads write that found the session gone offers the sign-in.
-        DetailsViews.optional(composer, 5, (Boolean) model.goodreadsSignedOut.getValue(), () -> GoodreadsLoginScreen.entry(composer));
+        // A Goodreads write that found the session gone offers the sign-in on that book.
+        DetailsViews.optional(composer, 5, ref.equals(model.goodreadsSignedOut.getValue()), () -> GoodreadsLoginScreen.entry(composer));
         return ax4.a;
     }
 }

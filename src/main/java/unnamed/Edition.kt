@@ -40,9 +40,10 @@ class Edition(
 
     /**
      * BookListCoroutine case 0: the edition of [request] from the records matched for it (the library
-     * book, the databazeknih.cz item, the audiobook, the tip, the search result); title and author from
-     * the first record that has them; the reader's mark (else the library book's status) is the library
-     * entry. The tip count, settings and load options are not kept.
+     * book, also as bookData, the databazeknih.cz item, the audiobook, the tip, the search result, also
+     * as details: ReadingViewModel reads their ISBN and cover); title and author from the first record
+     * that has them; the reader's mark (else the library book's status) is the library entry. The tip
+     * count, settings and load options are not kept.
      */
     constructor(
         request: SearchRequest?, meta: SourceFilters?, book: Book?, item: BookItem?, audiobook: AudioBook?, tip: TipRef?,
@@ -50,7 +51,8 @@ class Edition(
     ) : this(
         book?.title ?: item?.title ?: audiobook?.title ?: tip?.title ?: searchResult?.title ?: "",
         book?.author ?: item?.author ?: audiobook?.author ?: tip?.author ?: searchResult?.author ?: "",
-        book?.let { it.libraryId ?: it.key ?: it.id }, item,
+        book?.let { it.libraryId ?: it.key ?: it.id }, item, book?.let { BookData.of(it) },
+        searchResult?.let { BookData(it.key, it.title, it.author, it.isbn, it.coverUrl, null, null, 0) },
         ref = BookRef.of(request), metadata = meta, goodreads = book, audiobook = audiobook, tip = tip, searchResult = searchResult,
         libraryEntry = badges?.status?.let { LibraryEntry(badges.id, it) } ?: book?.status?.let { LibraryEntry(book.key, it) },
     )

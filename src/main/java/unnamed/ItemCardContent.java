@@ -1,6 +1,6 @@
 /*
- * A book's card parts: cover(url, title, ...) the cover of the given size (the stand-in loads no
- * images: a node of that size, named by the title for accessibility), sameText whether two names are
+ * A book's card parts: cover(url, title, ...) the cover of the given size (the image stand-in hb6 draws
+ * the URL, named by the title for accessibility; without a URL an empty node of that size), sameText whether two names are
  * the same but for case, spacing and punctuation, formatValue a series number without a needless
  * ".0" (3.0 gives "3", 2.5 gives "2.5").
  */
@@ -21,7 +21,13 @@ public final class ItemCardContent {
         if (open != null) {
             modifier = yw5.b(modifier, true, null, null, open, 0);
         }
-        UiNodes.layout(composer, modifier, false, null);
+        composer.Z(url != null ? 1 : 0);
+        if (url != null) {
+            hb6.a(url, title, modifier, null, qp0.b, composer, 0, 0);
+        } else {
+            UiNodes.layout(composer, modifier, false, null);
+        }
+        composer.q(false);
     }
 
     private static String plain(String text) {

@@ -2,7 +2,7 @@
  * The details' reading status: statusRow shows the status each source keeps for the book (library,
  * Goodreads, databazeknih.cz, Audioteka), chips to mark it (TO_READ, CURRENTLY_READING, READ; a click
  * hands the status to onChange), and the databazeknih.cz actions (check: onPrimary, save:
- * onSecondary; logged out: the sign-in, GoodreadsLoginScreen with the ReadingViewModel); libraryControls the library entry's status with chips handing (status, entry) to onAction.
+ * onSecondary; a row when logged out, not found or failed; logged out: the sign-in, GoodreadsLoginScreen with the ReadingViewModel); libraryControls the library entry's status with chips handing (status, entry) to onAction.
  */
 package unnamed;
 
@@ -56,7 +56,11 @@ public final class ReadingStatusViews {
                 ReadingViewModel reading = ((ShelfLambda) onPrimary).viewModel;
                 ReadingRecord record = ((ReadingUiState) o67.b(reading.getState(), composer).getValue()).getRecord();
                 boolean loggedOut = record != null && record.getError() == FetchResultConstants.LOGIN_REQUIRED;
-                DetailsViews.row(ze6.c(R.string.details_databazeknih, composer), loggedOut ? "Logged out" : null, composer);
+                // Logged out, not found (NoMatch) or the error's message.
+                String state = loggedOut ? "Logged out" : record != null && record.getStatus() == NoMatch.INSTANCE
+                        ? ze6.c(R.string.details_databazeknih_not_found, composer)
+                        : record != null && record.getError() instanceof FetchFailure ? ((FetchFailure) record.getError()).message : null;
+                DetailsViews.row(ze6.c(R.string.details_databazeknih, composer), state, composer);
                 AppNavigation navigation = AppNavigation.of(composer);
                 DetailsViews.optional(composer, 4, loggedOut, () -> DetailsViews.button("Sign in to Databáze knih", () -> {
                     navigation.open(GoodreadsLoginScreen.LOGIN, reading);

@@ -367,7 +367,7 @@ class ReadingViewModel(
 
                 event.author(),
 
-                event.searchResult?.isbn
+                event.bookData?.isbn
                     ?: event.details?.isbn,
 
                 item,

@@ -5,6 +5,7 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
+import android.widget.ImageView
 import android.widget.TextView
 import cz.bravador.books.MainActivity
 import cz.bravador.books.data.db.AppDatabase
@@ -28,6 +29,8 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 
 /**
  * A book's details from MainActivity: the stored book's texts, the author's other books from a Goodreads
@@ -47,6 +50,7 @@ class BookDetailsTest {
         server.dispatcher = object : Dispatcher() {
             override fun dispatch(request: RecordedRequest): MockResponse = when (request.url.encodedPath) {
                 "/search" -> MockResponse.Builder().body(AUTHOR_PAGE).build()
+                "/cover.png" -> MockResponse.Builder().body(okio.Buffer().write(png())).build()
                 "/verdict" -> {
                     verdictRequests.add(request.body?.utf8() ?: "")
                     verdictAnswers.poll() ?: MockResponse.Builder().code(500).build()
@@ -64,7 +68,8 @@ class BookDetailsTest {
         db = component.databaseProvider.get() as AppDatabase
         val now = System.currentTimeMillis()
         runBlocking {
-            BookDataStore(db).save(listOf(BookData("k1", "Krakatit", "Karel Čapek", null, null, now, ReadingStatus.TO_READ, now)))
+            BookDataStore(db).save(listOf(BookData("k1", "Krakatit", "Karel Čapek", null, server.url("/cover.png").toString(), now, ReadingStatus.TO_READ, now),
+                BookData("k2", "Bílá nemoc", "Karel Čapek", null, null, now, ReadingStatus.TO_READ, now)))
         }
         DetailsScreen.register()
     }
@@ -110,6 +115,29 @@ class BookDetailsTest {
         assertEquals(texts.toString(), 2, texts.count { it == "Krakatit" })
         // No verdict was asked for.
         assertTrue(verdictRequests.isEmpty())
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    @Config(qualifiers = "w360dp-h640dp-xxhdpi")
+    fun theHeaderShowsTheLoadedCover() {
+        val (decor, _) = open()
+        val cover = server.url("/cover.png").toString()
+        waitFor(decor) { find<ImageView>(decor).any { it.tag == cover && it.drawable != null } }
+        cz.bravador.books.StartTest.screenshot(decor, "target/details-cover.png")
+    }
+
+    @Test
+    fun theGoodreadsSignInShowsOnlyOnTheBookWhoseWriteWasRefused() {
+        val (decor, navigation) = open()
+        // No Goodreads session: the write of the chosen status is refused.
+        click(decor, "Read")
+        waitFor(decor) { "Sign in to Goodreads" in it }
+        navigation.open(AppNavigation.DETAILS, SearchRequest("library", "k2"))
+        waitFor(decor) { "Bílá nemoc" in it }
+        assertFalse(texts(decor).contains("Sign in to Goodreads"))
+        navigation.back()
+        waitFor(decor) { "Sign in to Goodreads" in it }
     }
 
     @Test
@@ -223,6 +251,10 @@ class BookDetailsTest {
 
     private fun texts(view: View): List<String> =
         find<TextView>(view).filter { it !is EditText && it.isShown }.map { it.text.toString() }.filter { it.isNotEmpty() }
+
+    private fun png() = java.io.ByteArrayOutputStream().also {
+        javax.imageio.ImageIO.write(java.awt.image.BufferedImage(60, 90, java.awt.image.BufferedImage.TYPE_INT_RGB), "png", it)
+    }.toByteArray()
 
     private companion object {
         /** A Goodreads search page for the author: the book itself and two others. */

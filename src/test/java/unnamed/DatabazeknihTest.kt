@@ -99,9 +99,32 @@ class DatabazeknihTest {
         val end = System.currentTimeMillis() + 5_000
         while (saved.isEmpty() && System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idle()
-            saved = runBlocking { ShelfDao(db).readAll() }.map { "${it.key} ${it.title} ${it.status}" }
+            saved = runBlocking { ShelfDao(db).readAll() }.map { "${it.key} ${it.title} ${it.status} ${it.isbn}" }
         }
-        assertEquals(listOf("k Dvě věže TO_READ"), saved)
+        assertEquals(listOf("k Dvě věže TO_READ 9788025713218"), saved)
+    }
+
+    @Test
+    fun aLibraryBookIsSearchedByItsIsbnAndSavedWithIt() {
+        runBlocking { BookDataStore(db).save(listOf(BookData("k1", "Krakatit", "Karel Čapek", "9788020004243", null, 0, ReadingStatus.READ, 0))) }
+        server.enqueue(MockResponse.Builder().code(302).addHeader("Location", "https://www.databazeknih.cz/prehled-knihy/krakatit-1").build())
+        server.enqueue(MockResponse.Builder().code(200).body(page).build())
+        // The edition as the details read it.
+        val edition = runBlocking { DataSource(db, null).read(BookRef("library", "k1")) }
+        val vm = viewModel()
+        vm.handleInitialEvent(edition)
+        loaded(vm)
+        val search = server.takeRequest().url
+        assertEquals("/vyhledavani/knihy 9788020004243", "${search.encodedPath} ${search.queryParameterValues("").single()}")
+
+        vm.handleUpdatedEvent(edition)
+        var saved = emptyList<Book>()
+        val end = System.currentTimeMillis() + 5_000
+        while (saved.none { it.updatedAt > 0 } && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            saved = runBlocking { ShelfDao(db).readAll() }
+        }
+        assertEquals(listOf("k1 READ 9788020004243"), saved.map { "${it.key} ${it.status} ${it.isbn}" })
     }
 
     @Test

@@ -126,7 +126,7 @@ public class ListRowsTest {
         shadowOf(Looper.getMainLooper()).idle();
         texts = texts(view);
         assertTrue(texts.toString(), texts.contains("Goodreads"));
-        assertTrue(texts.toString(), texts.contains("Databazeknih"));
+        assertTrue(texts.toString(), texts.contains("Databáze knih"));
 
         find(view, ViewGroup.class, "Solaris").performClick();
         assertEquals(List.of(new SearchRequest("library", "b1")), opened);

@@ -19,6 +19,7 @@ import mockwebserver3.RecordedRequest
 import okhttp3.OkHttpClient
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -39,8 +40,8 @@ class ShelfMenuTest {
     private val server = MockWebServer()
     private val posts = LinkedBlockingQueue<RecordedRequest>()
 
-    private fun menu(reading: Boolean) = """<a href="/prehled-knihy/krakatit-1"></a><ul class="menu">
-          <li class="case"><a href="/user/add-book-to-users-cases/ctu/1/add"><input type="checkbox"${if (reading) " checked" else ""}> Čtu</a></li>
+    private fun menu(reading: Boolean, id: String = "1") = """<a href="/prehled-knihy/krakatit-$id"></a><ul class="menu">
+          <li class="case"><a href="/user/add-book-to-users-cases/ctu/$id/add"><input type="checkbox"${if (reading) " checked" else ""}> Čtu</a></li>
         </ul>"""
 
     @After
@@ -49,14 +50,15 @@ class ShelfMenuTest {
         server.close()
     }
 
-    /** The details of a databazeknih.cz book (MainActivity), the status row's model reaching the site at [server]. */
+    /** The details of a databazeknih.cz book (MainActivity), the status row's models reaching the site at [server]. */
     private fun open(sessions: BookRepository): View {
         val app = RuntimeEnvironment.getApplication()
         val component = (app as ValueProvider).provideValue() as AppComponentImpl
         val db = component.databaseProvider.get() as AppDatabase
         runBlocking {
             OwnerType(db).upsert(listOf(BookItem("1", "Krakatit", "Karel Čapek", ReadingStatus.TO_READ,
-                "/prehled-knihy/krakatit-1", System.currentTimeMillis())))
+                "/prehled-knihy/krakatit-1", System.currentTimeMillis()), BookItem("2", "R.U.R.", "Karel Čapek", ReadingStatus.TO_READ, "/prehled-knihy/rur-2", 0)))
+            BookDataStore(db).save(listOf(BookData("k1", "Saturnin", "Zdeněk Jirotka", null, null, 0, null, 0)))
         }
         // Every request for www.databazeknih.cz goes to the local server instead.
         val client = OkHttpClient.Builder().addInterceptor { chain ->
@@ -65,16 +67,19 @@ class ShelfMenuTest {
         }.build()
         DetailsScreen.register()
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        ViewModelProvider(activity, object : ViewModelProvider.Factory {
+        for (book in listOf("databazeknih:1", "databazeknih:2", "library:k1")) ViewModelProvider(activity, object : ViewModelProvider.Factory {
             @Suppress("UNCHECKED_CAST")
             override fun <T : ViewModel> create(modelClass: Class<T>): T = ReadingViewModel(sessions,
                 AppPreferences(app), BookSearcher(HttpClient(client)), BookDataStore(db), OwnerType(db)) as T
-        })["details-reading", ReadingViewModel::class.java]
-        val decor = activity.window.decorView
-        AppNavigation.of(find<am0>(decor).first().X).open(AppNavigation.DETAILS, SearchRequest("databazeknih", "1"))
-        waitFor(decor) { "Check on Databáze knih" in it }
+        })["details-reading:$book", ReadingViewModel::class.java]
+        return activity.window.decorView.also { check(it, SearchRequest("databazeknih", "1"), "Krakatit") }
+    }
+
+    /** Opens the details of [book] and checks it on the site. */
+    private fun check(decor: View, book: SearchRequest, title: String) {
+        AppNavigation.of(find<am0>(decor).first().X).open(AppNavigation.DETAILS, book)
+        waitFor(decor) { title in it && "Check on Databáze knih" in it }
         click(decor, "Check on Databáze knih")
-        return decor
     }
 
     @Test
@@ -94,6 +99,43 @@ class ShelfMenuTest {
         val post = posts.single()
         assertEquals("/user/add-book-to-users-cases/ctu/1/add", post.url.encodedPath)
         assertEquals("PHPSESSID=abc", post.headers["Cookie"])
+    }
+
+    @Test
+    fun anotherBooksDetailsShowAndToggleItsOwnLists() {
+        server.dispatcher = object : Dispatcher() {
+            override fun dispatch(request: RecordedRequest): MockResponse {
+                if (request.method == "POST") posts.add(request)
+                val id = if ("2" in request.url.encodedPath) "2" else "1"
+                return MockResponse.Builder().body(menu(request.method == "POST", id)).build()
+            }
+        }
+        server.start()
+        val decor = open(BookRepository(RuntimeEnvironment.getApplication()).apply { saveSession(BookSource.DATABAZEKNIH, "PHPSESSID=abc") })
+        waitFor(decor) { "Čtu" in it }
+        AppNavigation.of(find<am0>(decor).first().X).open(AppNavigation.DETAILS, SearchRequest("databazeknih", "2"))
+        waitFor(decor) { "R.U.R." in it }
+        assertFalse(texts(decor).toString(), "Čtu" in texts(decor))
+        check(decor, SearchRequest("databazeknih", "2"), "R.U.R.")
+        waitFor(decor) { "Čtu" in it }
+        click(decor, "Čtu")
+        waitFor(decor) { "\u2713 Čtu" in it }
+        assertEquals("/user/add-book-to-users-cases/ctu/2/add", posts.single().url.encodedPath)
+    }
+
+    @Test
+    fun aBookTheSiteDoesNotKnowAndAFailedPageEachShowTheirRow() {
+        server.dispatcher = object : Dispatcher() {
+            override fun dispatch(request: RecordedRequest): MockResponse =
+                if (request.url.encodedPath == "/suggest-book") MockResponse.Builder().body("[]").build()
+                else MockResponse.Builder().code(500).build()
+        }
+        server.start()
+        // The databazeknih.cz book's page fails; the library book (no ISBN) has no suggestions.
+        val decor = open(BookRepository(RuntimeEnvironment.getApplication()).apply { saveSession(BookSource.DATABAZEKNIH, "PHPSESSID=abc") })
+        waitFor(decor) { "HTTP 500" in it }
+        check(decor, SearchRequest("library", "k1"), "Saturnin")
+        waitFor(decor) { "Not found on Databáze knih" in it }
     }
 
     @Test
