@@ -1,6 +1,7 @@
 /*
  * A found book's status bar: the number of library copies, and one button per UserAction (to read,
- * read, not interested) that hands it to onSelect; the reader's status (to read, read) is ticked.
+ * read, not interested) that hands it to onSelect; the reader's mark is ticked (a mark without a status is
+ * not interested).
  */
 package unnamed;
 
@@ -30,7 +31,7 @@ public final class StatusBarKt {
             for (UserAction choice : UserAction.values()) {
                 String text = ze6.c(label(choice), composer);
                 boolean chosen = status != null && (choice == UserAction.READ ? status.status == ReadingStatus.READ
-                        : choice == UserAction.TO_READ && status.status == ReadingStatus.TO_READ);
+                        : choice == UserAction.TO_READ ? status.status == ReadingStatus.TO_READ : status.status == null);
                 xt2 click = onSelect == null ? lc6.h(ut2.V, 8.0F, 4.0F) : yw5.b(lc6.h(ut2.V, 8.0F, 4.0F), true, text, null, () -> onSelect.j(choice), 0);
                 UiNodes.layout(composer, click, true, () -> UiNodes.text(chosen ? "\u2713 " + text : text, composer));
             }

@@ -66,6 +66,9 @@ class SearchScreenTest {
         val marked = runBlocking { LibraryDao(component.databaseProvider.get() as AppDatabase).marks()["search:krakatit|capek"] }
         assertEquals(ReadingStatus.READ, marked!!.status)
         assertEquals("Krakatit", marked.title)
+        // "Not interested" clears the status and is ticked as the mark.
+        assertTrue(clickable(textView(decor, "Not interested")!!).performClick())
+        waitFor { texts(decor).contains("✓ Not interested") && !texts(decor).contains("✓ Read") }
 
         assertTrue(clickable(textView(decor, "Krakatit")!!).performClick())
         shadowOf(Looper.getMainLooper()).idle()
