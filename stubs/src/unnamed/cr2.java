@@ -2,7 +2,8 @@
 // a(state, modifier, enabled, readOnly, textStyle, leadingIcon, placeholder, trailingIcon, keyboardOptions,
 // keyboardActions, lineLimits, ...) emits a row: the leading slot, an Android EditText bound both ways to
 // the state (typing edits the state, a changed state sets the text) and the trailing slot. The placeholder
-// becomes the EditText's hint where it is a text the stand-in can read; it is not composed.
+// becomes the EditText's hint where it is a text the stand-in can read; it is not composed. The keyboard's
+// action (search, done...) runs the keyboard actions (xi2).
 package unnamed;
 
 import android.content.Context;
@@ -51,6 +52,21 @@ public final class cr2 {
         return ax4.a;
     };
 
+    // Shows a placeholder text as the hint.
+    public static final kp1 SET_HINT = (node, hint) -> {
+        ((EditText) node).setHint((CharSequence) hint);
+        return ax4.a;
+    };
+
+    // The keyboard's action runs the field's keyboard actions.
+    public static final kp1 SET_ACTIONS = (node, actions) -> {
+        ((EditText) node).setOnEditorActionListener(actions == null ? null : (view, action, event) -> {
+            ((xi2) actions).onAction();
+            return true;
+        });
+        return ax4.a;
+    };
+
     private cr2() {
     }
 
@@ -69,6 +85,8 @@ public final class cr2 {
             // Reading the value subscribes this pass to the state, so an edit from outside shows.
             state.c();
             composer.apply(state, SET_STATE);
+            composer.apply(placeholder instanceof CharSequence ? placeholder : null, SET_HINT);
+            composer.apply(keyboardActions, SET_ACTIONS);
             composer.q(true);
             UiNodes.slot(trailingIcon, null, composer);
         });

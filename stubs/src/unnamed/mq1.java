@@ -1,6 +1,7 @@
 // Stand-in for the Compose runtime's ComposerImpl under its R8 name (first part). It runs composable
 // functions and keeps, per group (a key at a call position), the values they remember, so a second pass
-// reads them back; it resolves composition locals (W, seeded by the am0 with LocalContext and LocalView);
+// reads them back; it resolves composition locals (W, seeded by the am0 with LocalContext, LocalView and a
+// LocalFocusManager over its views);
 // and it builds the emitted nodes, Android views, into the am0 (a node that is a ViewGroup holds its
 // children). Nodes are made at once and matched by position on later passes; a group whose key changed
 // has its nodes removed, as do nodes and groups a pass no longer reaches.
@@ -85,6 +86,7 @@ public final class mq1 extends UiComposer implements CompositionReader {
         this.V = view;
         W.put(m9.b, view.getContext());
         W.put(m9.f, view);
+        W.put(xm0.i, new ml1(view));
     }
 
     // One pass over content, from the root group and the am0 as the root node.

@@ -53,8 +53,9 @@ public final class ItemCardContent {
     /**
      * A book's card in a list (renderItem(item, modifier, onClick, containerColor, key, variant, composer,
      * changed, defaults)): the cover, then the title, the author, the subtitle, the note (a listening row's
-     * progress text), the rating, the reader's mark, a progress bar when the badge is a fraction (the
-     * listening progress), and the sources' badges. A click anywhere on the card calls onClick.
+     * progress text), "✓ Finished" when highlighted (a finished audiobook), the rating, the reader's mark, a
+     * progress bar when the badge is a fraction (the listening progress), and the sources' badges. A click
+     * anywhere on the card calls onClick.
      */
     public static void renderItem(CardItem item, xt2 modifier, uo1 onClick, long containerColor, SearchRequest key,
             int variant, mq1 composer, int changed, int defaults) {
@@ -74,6 +75,9 @@ public final class ItemCardContent {
                 }
                 if (item.note != null) {
                     UiNodes.text(item.note, composer);
+                }
+                if (item.highlighted) {
+                    UiNodes.text("\u2713 " + ze6.c(cz.bravador.books.R.string.details_finished, composer), composer);
                 }
                 if (item.rating != null) {
                     UiNodes.text(String.format(((ym2) composer.j(xm0.p)).a, "\u2605 %.1f", item.rating), composer);

@@ -183,6 +183,13 @@ class BookDetailViewModelTest {
     }
 
     @Test
+    fun eachSourcesFieldShowsTheSourcesNameAsItsHint() {
+        val decor = openSources()
+        waitFor(decor) { "Google Books: not saved" in it }
+        assertEquals(BookSource.entries.map { context.getString(it.labelRes) }, all(decor).filterIsInstance<EditText>().map { it.hint?.toString() })
+    }
+
+    @Test
     fun theNextVolumeOfASeriesBeingReadComesFirstOnTheShelf() {
         val day = 86_400_000L
         val now = System.currentTimeMillis()

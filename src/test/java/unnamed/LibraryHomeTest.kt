@@ -195,6 +195,25 @@ class LibraryHomeTest {
     }
 
     @Test
+    fun aFinishedAudiobooksCardShowsItFinished() {
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        androidx.lifecycle.ViewModelProvider(activity)[MainViewModel::class.java].onSyncEvent(SyncEvent(SyncManager.AUDIOTEKA, false, 1, null,
+            listOf(AudioBook("a1", "Duna", null, null, null, null, null, null, 63, true), AudioBook("a2", "Mesiáš", null, null, null, null, null, null, 61, false))))
+        val shown = await(activity.window.decorView, "Listening (2)")
+        assertEquals(listOf("Duna", "63", "✓ Finished", "Mesiáš", "61"), shown.subList(shown.indexOf("Duna"), shown.indexOf("Duna") + 5))
+    }
+
+    @Test
+    fun theSearchActionOfHomesFieldLetsGoOfTheField() {
+        val decor = Robolectric.buildActivity(MainActivity::class.java).setup().get().window.decorView
+        await(decor, "library is empty")
+        val field = find(decor) { it is EditText } as EditText
+        assertTrue(field.requestFocus())
+        field.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEARCH)
+        assertFalse(field.hasFocus())
+    }
+
+    @Test
     fun onlyAReadingEntryUntouchedFor60DaysIsStaleAndTheListIsSorted() {
         val books = listOf(
             Book("old", null, "Old", "A", null, null, null, null, now - 61 * day, ReadingStatus.CURRENTLY_READING, null, null, now),
