@@ -89,7 +89,7 @@ public final class ImportScreen {
                 }, (mq1) c, 0, 0);
             }
             for (ImportEntry book : books) {
-                String label = book.getAuthor() == null ? book.getTitle() : book.getTitle() + " — " + book.getAuthor();
+                String label = book.getAuthor() == null || book.getAuthor().isBlank() ? book.getTitle() : book.getTitle() + " — " + book.getAuthor();
                 fo4.b(label, yw5.b(ut2.V, true, null, null, () -> {
                     navigation.open(AppNavigation.SEARCH, book.getTitle());
                     return ax4.a;

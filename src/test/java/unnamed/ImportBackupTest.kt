@@ -29,7 +29,7 @@ class ImportBackupTest {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         val root = activity.window.decorView
         val model = ImportScreen.model(activity)!!
-        val file = """{"books":[{"title":"Saturnin","author":"Zdeněk Jirotka"},{"title":"Krakatit","author":"Karel Čapek"}]}"""
+        val file = """{"books":[{"title":"Saturnin","author":"Zdeněk Jirotka"},{"title":"Krakatit","author":"Karel Čapek"},{"title":"Solné doly"}]}"""
         runBlocking { ImportJobs.importFile(model, file.toByteArray(), "books.json") }
         val navigation = composeView(root)!!.X.j(AppNavigation.LOCAL) as AppNavigation
         navigation.open(AppNavigation.IMPORT, null)
@@ -48,10 +48,11 @@ class ImportBackupTest {
         navigation.back()
         await(root) { texts(root).containsAll(books) }
 
-        // A broken books file is said.
-        backup.writeText("{\"books\": 3}")
+        // The restored book without an author shows its title alone; a broken books file is said.
         navigation.open(AppNavigation.IMPORT, null)
         idle()
+        assertTrue(texts(root).toString(), "Solné doly" in texts(root))
+        backup.writeText("{\"books\": 3}")
         click(root, "Restore")
         idle()
         assertTrue(texts(root).toString(), texts(root).any { it.startsWith("The backup can't be read") })
