@@ -45,6 +45,7 @@ public final class AppComponentImpl implements AppComponent {
     public final pi3 searchRepositoryProvider;
     public final pi3 importModelProvider;
     public final pi3 googleBooksProvider;
+    public final pi3 syncManagerProvider;
 
     public AppComponentImpl(Context application) {
         this(application, null);
@@ -96,7 +97,7 @@ public final class AppComponentImpl implements AppComponent {
         this.tipsRepositoryProvider = single(() -> {
             AppDatabase db = (AppDatabase) databaseProvider.get();
             OkHttpClient client = (OkHttpClient) okHttpClientProvider.get();
-            TipVerifier verifier = new TipVerifier(new LinkedHashSet<BookProvider>(java.util.Arrays.asList((BookProvider) knihovnyProvider.get(), (BookProvider) googleBooksProvider.get())), new OpenLibraryCoverClient(client),
+            TipVerifier verifier = new TipVerifier(withKnihovny(new LinkedHashSet<BookProvider>(Collections.singleton((BookProvider) googleBooksProvider.get()))), new OpenLibraryCoverClient(client),
                     new BookCache(new LookupDao(db)), db.shelfDao());
             JudgementRepository judgements = (JudgementRepository) judgementRepositoryProvider.get();
             AppSettings settings = (AppSettings) settingsProvider.get();
@@ -109,7 +110,7 @@ public final class AppComponentImpl implements AppComponent {
             OkHttpClient client = (OkHttpClient) okHttpClientProvider.get();
             Set<SearchSource> sources = new LinkedHashSet<>();
             sources.add(new GoodreadsAuthorSearch(new t33(client)));
-            sources.add((KnihovnyCzSource) knihovnyProvider.get());
+            withKnihovny(sources);
             sources.add(new OpenLibrarySearch(client, Json.Default));
             sources.add((GoogleBooksClient) googleBooksProvider.get());
             return new SearchRepository(sources, new SearchQueryDao((AppDatabase) databaseProvider.get()), new GoodreadsClient(client),
@@ -137,12 +138,15 @@ public final class AppComponentImpl implements AppComponent {
             return new ReadingViewModel((BookRepository) sessionsProvider.get(), (AppPreferences) appPreferencesProvider.get(),
                     (BookSearcher) bookSearcherProvider.get(), new BookDataStore(db), new OwnerType(db));
         });
-        // The main view model: the sources' sync (Audioteka's listening shelf, the Goodreads shelf import) and the update check.
+        // The sources' sync (Audioteka's listening shelf, the Goodreads shelf import): one for the app, which the main view
+        // model runs and the sources' view model follows.
+        this.syncManagerProvider = single(() -> new SyncManager((AudiotekaSource) audiotekaSourceProvider.get(),
+                (GoodreadsShelfImport) goodreadsShelfImportProvider.get(),
+                new GoodreadsShelfLister((OkHttpClient) okHttpClientProvider.get(), (GoodreadsSession) goodreadsSessionProvider.get()),
+                new BookDataStore((AppDatabase) databaseProvider.get())));
+        // The main view model: the sources' sync and the update check.
         AppViewModelComponentBuilder.VIEW_MODELS.put(MainViewModel.class.getName(), (builder, handle) -> new MainViewModel(
-                new MainApp(new MainServices(new SyncManager((AudiotekaSource) audiotekaSourceProvider.get(),
-                        (GoodreadsShelfImport) goodreadsShelfImportProvider.get(),
-                        new GoodreadsShelfLister((OkHttpClient) okHttpClientProvider.get(), (GoodreadsSession) goodreadsSessionProvider.get()),
-                        new BookDataStore((AppDatabase) databaseProvider.get())))),
+                new MainApp(new MainServices((SyncManager) syncManagerProvider.get())),
                 new UpdateChecker((UpdateConfig) updateConfigProvider.get())));
         // The sources' view model: per source the saved value and link sync, the update offer, the reading suggestions.
         BookDetailViewModels.register(this);
@@ -169,6 +173,15 @@ public final class AppComponentImpl implements AppComponent {
     static OkHttpClient geminiClient(OkHttpClient client, String key) {
         return client.newBuilder().addInterceptor(chain ->
                 chain.proceed(chain.request().newBuilder().header("x-goog-api-key", key).build())).build();
+    }
+
+    /** Adds the Knihovny.cz source to set, unless its address (a setting) is blank: then that source is left out. */
+    @SuppressWarnings("unchecked")
+    private <T> Set<T> withKnihovny(Set<T> set) {
+        if (!((AppSettings) settingsProvider.get()).knihovnyApiUrl().isEmpty()) {
+            set.add((T) knihovnyProvider.get());
+        }
+        return set;
     }
 
     /** A provider that creates its value on the first get() and returns that one afterwards. */

@@ -215,7 +215,7 @@ class SyncWorker(private val vm: BookDetailViewModel, @Suppress("UNUSED_PARAMETE
     suspend (CoroutineScope) -> Any? {
     override suspend fun invoke(scope: CoroutineScope): Any? {
         val manager = vm.userRepository.manager ?: return Unit
-        manager.events.collect { event -> vm.updateState { it.copy(syncing = event.running, message = event.error ?: it.message) } }
+        manager.events.collect { event -> vm.updateState { it.copy(syncing = event.running, message = event.error?.let { e -> "Sync failed (${event.source}): $e" } ?: it.message) } }
         return Unit
     }
 }
@@ -287,7 +287,7 @@ object BookDetailViewModels {
         val client = app.okHttpClientProvider.get() as okhttp3.OkHttpClient
         val audioteka = runCatching { app.audiotekaSourceProvider.get() as AudiotekaSource }.getOrNull()
         return BookDetailViewModel(
-            appPreferences, AudiotekaApi(audioteka), LibrarySyncer(SyncManager(audioteka, null)),
+            appPreferences, AudiotekaApi(audioteka), LibrarySyncer(app.syncManagerProvider.get() as SyncManager),
             app.updateConfigProvider.get() as UpdateConfig, ShelfDao(db), OwnerType(db), ApiClient(client),
             CameraCaptureManager(db), ShelfLinkDao(db), BookMapper(), RatingStore(db),
             PreferenceStore(appPreferences.preferences, DefaultFactory()), SyncDao(db),

@@ -2,7 +2,8 @@
  * Lists the review ids of the reader's Goodreads shelves for the shelf import (SyncManager): for each
  * status's shelf (read, currently-reading, to-read) the shelf's list pages are read with the web
  * session's cookie, page after page while a page links the next one. The list pages are read with a
- * pattern written here for their markup (the review rows' ids). Without a session nothing is listed.
+ * pattern written here for their markup (the review rows' ids). Without a session nothing is listed; a
+ * page that fails (not a 2xx answer) fails the listing, and so the sync.
  */
 package unnamed
 
@@ -30,7 +31,10 @@ class GoodreadsShelfLister(private val client: OkHttpClient, private val session
                 .header("Cookie", cookie)
                 .header("Accept", "text/html")
                 .build()
-            val html = client.newCall(request).execute().use { it.body.string() }
+            val html = client.newCall(request).execute().use {
+                if (!it.isSuccessful) throw java.io.IOException("Goodreads returned HTTP ${it.code} for $shelf page $page")
+                it.body.string()
+            }
             REVIEW_ROW.findAll(html).forEach { ids.add(it.groupValues[1]) }
             if (!NEXT_PAGE.containsMatchIn(html)) return ids.toList()
             page++

@@ -308,6 +308,72 @@ class LibraryHomeTest {
         assertEquals("Book 2 — Ann", await(decor, "1 of 2 books").last { it.contains(" — ") })
     }
 
+    /** Home with the app's wiring pointed at the server (the component that makes the view models), signed in to Goodreads. */
+    private fun homeSignedInToGoodreads(): MainActivity {
+        server.start()
+        db() // the app's own component first, so the one below makes the view models
+        val component = AppComponentImpl(RuntimeEnvironment.getApplication(), clientFor(server))
+        (component.goodreadsSessionProvider.get() as GoodreadsSession).store("at-main=1")
+        return Robolectric.buildActivity(MainActivity::class.java).setup().get()
+    }
+
+    @Test
+    fun whileHomesSyncRunsTheSourcesScreenShowsSyncing() {
+        val answer = CountDownLatch(1)
+        server.dispatcher = object : Dispatcher() {
+            override fun dispatch(request: RecordedRequest): MockResponse =
+                MockResponse.Builder().code(503).build().also { answer.await(5, TimeUnit.SECONDS) }
+        }
+        val activity = homeSignedInToGoodreads()
+        SourcesScreen.register()
+        click(activity.window.decorView, "Sources")
+        // Home's sync (its Sync button's call) runs, its shelf page not answered yet; then the page fails.
+        androidx.lifecycle.ViewModelProvider(activity)[MainViewModel::class.java].sync()
+        await(activity.window.decorView, "Syncing…")
+        answer.countDown()
+        await(activity.window.decorView, "Sync failed (goodreads): Goodreads returned HTTP 503")
+    }
+
+    @Test
+    fun aFailedGoodreadsShelfPageIsTheSyncsError() {
+        val asked = java.util.Collections.synchronizedList(ArrayList<String>())
+        server.dispatcher = object : Dispatcher() {
+            override fun dispatch(request: RecordedRequest): MockResponse {
+                asked.add(request.url.queryParameter("shelf") + request.url.queryParameter("page"))
+                return when (asked.last()) {
+                    "currently-reading1" -> MockResponse.Builder().body("<tr id=\"review_1\"><a rel=\"next\" href=\"?page=2\">").build()
+                    "currently-reading2" -> MockResponse.Builder().code(503).build()
+                    else -> MockResponse.Builder().body("<html></html>").build()
+                }
+            }
+        }
+        val decor = homeSignedInToGoodreads().window.decorView
+        await(decor, "library is empty")
+        click(decor, "Sync")
+        await(decor, "Sync failed (goodreads): Goodreads returned HTTP 503")
+        assertFalse(asked.toString(), "currently-reading3" in asked || "nullnull" in asked)
+    }
+
+    @Test
+    fun aSearchWithABlankKnihovnyAddressShowsNoError() {
+        val asked = java.util.Collections.synchronizedList(ArrayList<String>())
+        server.dispatcher = object : Dispatcher() {
+            override fun dispatch(request: RecordedRequest): MockResponse = MockResponse.Builder().body(when (request.url.encodedPath.also { asked.add(it) }) {
+                "/search.json" -> "{\"docs\":[]}"
+                "/search" -> "No results."
+                else -> "{}"
+            }).build()
+        }
+        // Google Books answers (its address set); Knihovny.cz's address is left blank.
+        RuntimeEnvironment.getApplication().getSharedPreferences("settings", Context.MODE_PRIVATE).edit()
+            .putString(AppSettings.GOOGLE_BOOKS_URL, "https://www.googleapis.com/books/v1/volumes").commit()
+        val decor = homeSignedInToGoodreads().window.decorView
+        await(decor, "library is empty")
+        (find(decor) { it is EditText } as EditText).setText("Saturnin")
+        // The last source (Google Books) asked, the search ends with nothing found and no error left to show.
+        await(decor) { "/books/v1/volumes" in asked && it.none { text -> text.startsWith("Found online") } }
+    }
+
     @Test
     fun aStatusChosenInDetailsShowsOnHomeWithoutARestart() {
         fill()
