@@ -1,7 +1,8 @@
 // Part of the Compose stand-in: the modifier elements the modifier functions (lc6 padding, e74 size and
-// fill, vx2 background, yw5 clickable, q17 clip, mf2 weight, lf6 verticalScroll) make, and apply(view,
-// modifier), which turns a modifier chain into the Android view's padding, size, background colour, click
-// handler and a UiNodeView's scroll state.
+// fill, vx2 background, yw5 clickable, q17 clip, mf2 weight, lf6 verticalScroll, vz align) make, and
+// apply(view, modifier), which turns a modifier chain into the Android view's padding, size, background
+// colour, click handler (its label the description, where it has one), a UiNodeView's scroll state and the
+// gravity its box places it at.
 // Sizes are in dp; no drawing of shapes, no clipping.
 package unnamed;
 
@@ -89,12 +90,21 @@ public final class UiModifiers {
         }
     }
 
+    public static final class Align implements xt2 {
+        public final h7 alignment;
+
+        Align(h7 alignment) {
+            this.alignment = alignment;
+        }
+    }
+
     // The view settings a modifier chain comes to.
     private static final class Settings {
         float start, top, end, bottom;
         float width = Float.NaN, height = Float.NaN;
         boolean fillWidth, fillHeight;
         float weight;
+        int gravity = -1;
         Long background;
         uo1 onClick;
         boolean clickEnabled = true;
@@ -141,6 +151,8 @@ public final class UiModifiers {
             collect(((Clip) modifier).base, s);
         } else if (modifier instanceof mf2) {
             s.weight = ((mf2) modifier).a;
+        } else if (modifier instanceof Align) {
+            s.gravity = ((Align) modifier).alignment.a;
         } else if (modifier instanceof lf6.State) {
             s.scroll = (lf6.State) modifier;
         }
@@ -168,6 +180,7 @@ public final class UiModifiers {
                     : Float.isNaN(s.height) ? ViewGroup.LayoutParams.WRAP_CONTENT : px(view, s.height);
             if (params instanceof LinearLayout.LayoutParams) {
                 ((LinearLayout.LayoutParams) params).weight = s.weight;
+                ((LinearLayout.LayoutParams) params).gravity = s.gravity;
             }
             view.setLayoutParams(params);
         }
@@ -185,7 +198,9 @@ public final class UiModifiers {
             view.setOnClickListener(null);
             view.setClickable(false);
         }
-        view.setContentDescription(s.label);
+        if (s.label != null) {
+            view.setContentDescription(s.label);
+        }
         if (view instanceof UiNodeView) {
             ((UiNodeView) view).scroll = s.scroll;
         }

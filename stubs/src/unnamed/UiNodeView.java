@@ -1,16 +1,18 @@
 // Part of the Compose stand-in: a layout node (we2.O0) as an Android view, which scrolls with a scroll state.
-// Its measure policy (set through xg0.o0) makes it a column (ki0), a row (us3) or a box (as2, children
-// stacked as in a column); the arrangement's spacing becomes an empty divider between children, the
-// alignment the gravity.
+// Its measure policy (set through xg0.o0) makes it a column (ki0), a row (us3) or a box (as2: it wraps its
+// largest child, and lays its children over each other, each placed by its own alignment (vz.a) or else the
+// box's); the arrangement's spacing becomes an empty divider between children, the alignment the gravity.
 // A node with a scroll state (lf6.b verticalScroll) scrolls as a ScrollView: it takes the height it is
 // given, measures its content without a height limit, and a vertical drag past the touch slop (also one
 // starting on a clickable child) scrolls the content, kept within it; the state holds the position.
 package unnamed;
 
 import android.content.Context;
+import android.graphics.Rect;
 import android.graphics.drawable.GradientDrawable;
 import android.view.Gravity;
 import android.view.MotionEvent;
+import android.view.View;
 import android.view.ViewConfiguration;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
@@ -41,16 +43,51 @@ public final class UiNodeView extends LinearLayout {
         widthSpec = fill(this, widthSpec, true, getOrientation() == HORIZONTAL);
         heightSpec = fill(this, heightSpec, false, getOrientation() == VERTICAL);
         boolean scrolls = scroll != null && MeasureSpec.getMode(heightSpec) != MeasureSpec.UNSPECIFIED;
-        super.onMeasure(widthSpec, scrolls ? MeasureSpec.makeMeasureSpec(0, MeasureSpec.UNSPECIFIED) : heightSpec);
+        int height = scrolls ? MeasureSpec.makeMeasureSpec(0, MeasureSpec.UNSPECIFIED) : heightSpec;
+        if (policy instanceof as2) {
+            measureBox(widthSpec, height);
+        } else {
+            super.onMeasure(widthSpec, height);
+        }
         content = getMeasuredHeight();
         if (scrolls) {
             setMeasuredDimension(getMeasuredWidth(), resolveSize(content, heightSpec));
         }
     }
 
+    // A box measures each child on its own and wraps the largest, as Compose's Box does.
+    private void measureBox(int widthSpec, int heightSpec) {
+        int width = 0;
+        int height = 0;
+        for (int i = 0; i < getChildCount(); i++) {
+            View child = getChildAt(i);
+            if (child.getVisibility() != GONE) {
+                measureChildWithMargins(child, widthSpec, 0, heightSpec, 0);
+                width = Math.max(width, child.getMeasuredWidth());
+                height = Math.max(height, child.getMeasuredHeight());
+            }
+        }
+        setMeasuredDimension(resolveSize(width + getPaddingLeft() + getPaddingRight(), widthSpec),
+                resolveSize(height + getPaddingTop() + getPaddingBottom(), heightSpec));
+    }
+
     @Override
     protected void onLayout(boolean changed, int l, int t, int r, int b) {
-        super.onLayout(changed, l, t, r, b);
+        if (policy instanceof as2) {
+            // A box's children lie over each other, each at its own alignment (vz.a), else at the box's.
+            Rect inside = new Rect(getPaddingLeft(), getPaddingTop(), r - l - getPaddingRight(),
+                    Math.max(b - t, content) - getPaddingBottom());
+            Rect place = new Rect();
+            for (int i = 0; i < getChildCount(); i++) {
+                View child = getChildAt(i);
+                int gravity = ((LayoutParams) child.getLayoutParams()).gravity;
+                Gravity.apply(gravity >= 0 ? gravity : getGravity(), child.getMeasuredWidth(), child.getMeasuredHeight(),
+                        inside, place, getLayoutDirection());
+                child.layout(place.left, place.top, place.right, place.bottom);
+            }
+        } else {
+            super.onLayout(changed, l, t, r, b);
+        }
         if (scroll != null) {
             scrollTo(0, scroll.value);
         }

@@ -1,5 +1,5 @@
 // Stand-in for foundation-layout's BoxScopeInstance under its R8 name: a the instance, a(alignment) is
-// Modifier.align (the stand-in's boxes place children by their own layout, so the modifier is empty).
+// Modifier.align, the element (UiModifiers.Align) that places the child in its box (UiNodeView).
 package unnamed;
 
 public final class vz {
@@ -9,6 +9,6 @@ public final class vz {
     }
 
     public xt2 a(ju alignment) {
-        return ut2.V;
+        return new UiModifiers.Align(alignment);
     }
 }

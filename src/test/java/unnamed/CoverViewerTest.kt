@@ -5,6 +5,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
 import cz.bravador.books.MainActivity
+import cz.bravador.books.StartTest
 import mockwebserver3.MockResponse
 import mockwebserver3.MockWebServer
 import org.junit.After
@@ -16,6 +17,8 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 
 /** The full-screen cover viewer: it shows the cover's image and the back button closes it; a failed cover shows the placeholder. */
 @RunWith(RobolectricTestRunner::class)
@@ -51,7 +54,9 @@ class CoverViewerTest {
     }
 
     @Test
-    fun aCoverThatDoesNotLoadShowsThePlaceholderAndItsText() {
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    @Config(qualifiers = "w360dp-h640dp-xxhdpi")
+    fun aCoverThatDoesNotLoadShowsThePlaceholderAndItsTextOverTheWholeWindow() {
         val server = MockWebServer().apply { enqueue(MockResponse.Builder().code(404).build()); start() }
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         val decor = activity.window.decorView
@@ -66,6 +71,12 @@ class CoverViewerTest {
         }
         server.close()
         assertEquals(1, failed.size)
+        StartTest.screenshot(decor, "target/cover-failed.png")
+        StartTest.assertReadable(decor)
+        assertEquals("The cover could not be loaded.", failed[0].contentDescription)
+        // The viewer's black box (the failure's column's parent) fills the window.
+        val viewer = failed[0].parent.parent as View
+        assertEquals(listOf(1080, 1920), listOf(viewer.width, viewer.height))
     }
 
     private fun covers(decor: View, url: String) =

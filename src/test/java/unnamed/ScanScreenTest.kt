@@ -2,12 +2,14 @@ package unnamed
 
 import android.Manifest
 import android.os.Looper
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import com.google.zxing.BarcodeFormat
 import com.google.zxing.MultiFormatWriter
 import cz.bravador.books.MainActivity
+import cz.bravador.books.StartTest
 import cz.bravador.books.data.db.AppDatabase
 import java.awt.image.BufferedImage
 import java.io.File
@@ -26,6 +28,8 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 
 /** The scan screen (AppNavigation.SCAN) as the app runs it: the permission prompt, a scanned ISBN's lookup. */
 @RunWith(RobolectricTestRunner::class)
@@ -99,11 +103,17 @@ class ScanScreenTest {
     }
 
     @Test
-    fun openOnARecognisedCoverOpensTheBookTheSearchFindsForItsIsbn() {
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    @Config(qualifiers = "w360dp-h640dp-xxhdpi")
+    fun theRecognisedCoversCardIsReadableAndATapOnItsOpenOpensTheBookTheSearchFindsForItsIsbn() {
         cache("9788025712344", SearchHit("krakatit|capek", BookRecord("Krakatit", "Karel Čapek", "9788025712344", "1234")))
         showDetails()
         val decor = scanWithProxy(MockResponse.Builder().body("""{"title":"Krakatit","author":"Karel Čapek","isbn":"9788025712344"}""").build())
-        click(decor, "Open")
+        StartTest.screenshot(decor, "target/scan-card.png")
+        StartTest.assertReadable(decor)
+        // A tap where "Open" shows on the screen.
+        val at = IntArray(2).also { textView(decor, "Open")!!.getLocationInWindow(it) }
+        for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) decor.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, at[0] + 5f, at[1] + 5f, 0))
         await(decor, "Details of search:krakatit|capek")
         assertEquals(listOf("Details of search:krakatit|capek"), texts(decor))
     }
