@@ -28,11 +28,11 @@ public final class ScannerComponents {
             if (asked) {
                 UiNodes.text("The camera permission was not given.", composer);
             }
-            button("Allow the camera", request, composer);
+            button("Allow the camera", request, th0.g, composer);
             if (asked) {
-                button("Open settings", openSettings, composer);
+                button("Open settings", openSettings, th0.g, composer);
             }
-            button("Back", back, composer);
+            button("Back", back, th0.g, composer);
         });
         composer.q(false);
     }
@@ -121,15 +121,15 @@ public final class ScannerComponents {
             int changed) {
         composer.Z(-1690700003);
         UiNodes.layout(composer, ut2.V, false, () -> {
-            UiNodes.text(book.title, composer);
-            UiNodes.text(book.author, composer);
+            ScreenComposables.label(book.title, composer);
+            ScreenComposables.label(book.author, composer);
             if (book.key != null) {
-                button("Open", () -> open.j(book.key), composer);
+                button("Open", () -> open.j(book.key), th0.c, composer);
             }
-            button("Search this title", () -> openLink.j(book.title), composer);
-            button("Dismiss", dismiss, composer);
+            button("Search this title", () -> openLink.j(book.title), th0.c, composer);
+            button("Dismiss", dismiss, th0.c, composer);
             if (photographAgain != null) {
-                button("Photograph again", photographAgain, composer);
+                button("Photograph again", photographAgain, th0.c, composer);
             }
         });
         composer.q(false);
@@ -140,15 +140,16 @@ public final class ScannerComponents {
         composer.Z(-1690700004);
         UiNodes.layout(composer, ut2.V, false, () -> {
             for (String key : result.candidates) {
-                button(key, () -> open.j(key), composer);
+                button(key, () -> open.j(key), th0.c, composer);
             }
         });
         composer.q(false);
     }
 
-    private static void button(String label, uo1 onClick, mq1 composer) {
-        fo4.b(label, yw5.b(lc6.g(ut2.V, 8.0F), true, label, null, onClick, 0), 0L, 0L, null, null, 0L, null, 0L, 0, false,
-                0, 0, null, null, composer, 0, 0, 131070);
+    // A text button; color is the label's (Unspecified on the prompt, white over the camera).
+    private static void button(String label, uo1 onClick, long color, mq1 composer) {
+        fo4.b(label, yw5.b(lc6.g(ut2.V, 8.0F), true, label, null, onClick, 0), color, 0L, null, null, 0L, null, 0L, 0, false,
+                0, 0, null, null, composer, 0, 0, 131066);
     }
 
     static Activity activity(Context context) {

@@ -1,4 +1,7 @@
-/* Button contents of the scan screen: the back button's, the "search this text" button's and the capture button's labels. */
+/*
+ * Button contents of the scan screen: the back button's, the "search this text" button's and the capture button's
+ * labels, in white as the screen's other texts over the camera (label, also the torch button's and the card's texts).
+ */
 package unnamed;
 
 public final class ScreenComposables {
@@ -9,8 +12,8 @@ public final class ScreenComposables {
     private ScreenComposables() {
     }
 
-    private static Object label(String text, Object composer) {
-        UiNodes.text(text, (mq1) composer);
+    static Object label(String text, Object composer) {
+        fo4.b(text, null, th0.c, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, (mq1) composer, 0, 0, 131066);
         return ax4.a;
     }
 }

@@ -12,7 +12,6 @@ public final class ToggleContent implements kp1 {
 
     @Override
     public Object i(Object composer, Object changed) {
-        UiNodes.text(((Boolean) state.getValue()) ? "Torch off" : "Torch on", (mq1) composer);
-        return ax4.a;
+        return ScreenComposables.label(((Boolean) state.getValue()) ? "Torch off" : "Torch on", composer);
     }
 }
