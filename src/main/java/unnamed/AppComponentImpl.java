@@ -97,10 +97,10 @@ public final class AppComponentImpl implements AppComponent {
         this.tipsRepositoryProvider = single(() -> {
             AppDatabase db = (AppDatabase) databaseProvider.get();
             OkHttpClient client = (OkHttpClient) okHttpClientProvider.get();
-            TipVerifier verifier = new TipVerifier(withKnihovny(new LinkedHashSet<BookProvider>(Collections.singleton((BookProvider) googleBooksProvider.get()))), new OpenLibraryCoverClient(client),
-                    new BookCache(new LookupDao(db)), db.shelfDao());
-            JudgementRepository judgements = (JudgementRepository) judgementRepositoryProvider.get();
             AppSettings settings = (AppSettings) settingsProvider.get();
+            TipVerifier verifier = new TipVerifier(withSource(withSource(new LinkedHashSet<BookProvider>(), settings.knihovnyApiUrl(), knihovnyProvider),
+                    settings.googleBooksUrl(), googleBooksProvider), new OpenLibraryCoverClient(client), new BookCache(new LookupDao(db)), db.shelfDao());
+            JudgementRepository judgements = (JudgementRepository) judgementRepositoryProvider.get();
             return new TipsRepository(tipsRemote(settings, client), verifier,
                     db.shelfDao(), db.cacheDao(), db.metadataDao(), db.shelfLinkDao(), judgements, new IndexBackfiller((GoodreadsIdStep) goodreadsIdFillerProvider.get(),
                     CoverStoresKt.asCoverStep(new CoverFiller(new OpenLibraryCoverClient(client), new GoodreadsClient(client),
@@ -108,11 +108,12 @@ public final class AppComponentImpl implements AppComponent {
         });
         this.searchRepositoryProvider = single(() -> {
             OkHttpClient client = (OkHttpClient) okHttpClientProvider.get();
+            AppSettings settings = (AppSettings) settingsProvider.get();
             Set<SearchSource> sources = new LinkedHashSet<>();
             sources.add(new GoodreadsAuthorSearch(new t33(client)));
-            withKnihovny(sources);
+            withSource(sources, settings.knihovnyApiUrl(), knihovnyProvider);
             sources.add(new OpenLibrarySearch(client, Json.Default));
-            sources.add((GoogleBooksClient) googleBooksProvider.get());
+            withSource(sources, settings.googleBooksUrl(), googleBooksProvider);
             return new SearchRepository(sources, new SearchQueryDao((AppDatabase) databaseProvider.get()), new GoodreadsClient(client),
                     (FinishNotifier) bookIndexProvider.get(), new ReviewRepository(client));
         });
@@ -175,11 +176,11 @@ public final class AppComponentImpl implements AppComponent {
                 chain.proceed(chain.request().newBuilder().header("x-goog-api-key", key).build())).build();
     }
 
-    /** Adds the Knihovny.cz source to set, unless its address (a setting) is blank: then that source is left out. */
+    /** Adds the source that provider makes to set, unless its address (a setting) is blank: then that source is left out. */
     @SuppressWarnings("unchecked")
-    private <T> Set<T> withKnihovny(Set<T> set) {
-        if (!((AppSettings) settingsProvider.get()).knihovnyApiUrl().isEmpty()) {
-            set.add((T) knihovnyProvider.get());
+    private static <T> Set<T> withSource(Set<T> set, String address, pi3 provider) {
+        if (!address.isEmpty()) {
+            set.add((T) provider.get());
         }
         return set;
     }

@@ -374,7 +374,7 @@ class LibraryHomeTest {
     }
 
     @Test
-    fun aSearchWithABlankKnihovnyAddressShowsNoError() {
+    fun aSearchWithBlankKnihovnyAndGoogleBooksAddressesAsksNeitherAndShowsNoError() {
         val asked = java.util.Collections.synchronizedList(ArrayList<String>())
         server.dispatcher = object : Dispatcher() {
             override fun dispatch(request: RecordedRequest): MockResponse = MockResponse.Builder().body(when (request.url.encodedPath.also { asked.add(it) }) {
@@ -383,14 +383,13 @@ class LibraryHomeTest {
                 else -> "{}"
             }).build()
         }
-        // Google Books answers (its address set); Knihovny.cz's address is left blank.
-        RuntimeEnvironment.getApplication().getSharedPreferences("settings", Context.MODE_PRIVATE).edit()
-            .putString(AppSettings.GOOGLE_BOOKS_URL, "https://www.googleapis.com/books/v1/volumes").commit()
+        // The settings leave both addresses blank (their default).
         val decor = homeSignedInToGoodreads().window.decorView
         await(decor, "library is empty")
         (find(decor) { it is EditText } as EditText).setText("Saturnin")
-        // The last source (Google Books) asked, the search ends with nothing found and no error left to show.
-        await(decor) { "/books/v1/volumes" in asked && it.none { text -> text.startsWith("Found online") } }
+        // Goodreads and Open Library asked, the search ends with nothing found and no error left to show.
+        await(decor) { asked.containsAll(listOf("/search", "/search.json")) && it.none { text -> text.startsWith("Found online") } }
+        assertEquals(setOf("/search", "/search.json"), asked.toSet())
     }
 
     @Test
