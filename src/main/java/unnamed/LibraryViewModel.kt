@@ -110,8 +110,13 @@ class LibraryViewModel(private val database: RoomDatabase) : ViewModel() {
                 val searching = query.trim().length >= 3
                 val complete = found.isComplete || found.status != null
                 val error = if (complete && results.isEmpty()) found.sources.firstNotNullOfOrNull { it.error } else null
+                // Each source asked, as the online state's SourceStatus rows.
+                val sources = found.sources.map {
+                    val state = when (it.state) { AnswerState.PENDING -> SourceState.SEARCHING; AnswerState.ANSWERED -> SourceState.DONE; else -> SourceState.FAILED }
+                    SourceStatus(SourceWorkerFactory.toBookSource(SearchSourceType.valueOf(it.id.uppercase())), null, state)
+                }
                 synchronized(this@LibraryViewModel) {
-                    online = if (searching) EmptyQuery(!complete, false, error, emptyList<Any>(), true) else EmptyQuery.NONE
+                    online = if (searching) EmptyQuery(!complete, false, error, sources, true) else EmptyQuery.NONE
                     onlineResults = ListOptions(if (searching) results.map { SearchEntry(it) } else emptyList<Any>(), 0)
                 }
                 rebuild()

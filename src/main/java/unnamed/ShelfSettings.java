@@ -41,9 +41,9 @@ public final class ShelfSettings {
         return results.isEmpty();
     }
 
-    /** Nothing was searched yet: no run, no error, no results. */
+    /** Nothing was searched yet: no run, no error, no results, no source asked. */
     public final boolean isIdle() {
-        return !loading && !searched && error == null && results.isEmpty();
+        return !loading && !searched && error == null && results.isEmpty() && sources.isEmpty();
     }
 
     @Override

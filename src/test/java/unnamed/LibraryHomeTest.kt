@@ -374,7 +374,7 @@ class LibraryHomeTest {
     }
 
     @Test
-    fun aSearchWithBlankKnihovnyAndGoogleBooksAddressesAsksNeitherAndShowsNoError() {
+    fun aSearchWithBlankKnihovnyAndGoogleBooksAddressesAsksNeitherAndItsNoteOpensTheSearch() {
         val asked = java.util.Collections.synchronizedList(ArrayList<String>())
         server.dispatcher = object : Dispatcher() {
             override fun dispatch(request: RecordedRequest): MockResponse = MockResponse.Builder().body(when (request.url.encodedPath.also { asked.add(it) }) {
@@ -387,9 +387,13 @@ class LibraryHomeTest {
         val decor = homeSignedInToGoodreads().window.decorView
         await(decor, "library is empty")
         (find(decor) { it is EditText } as EditText).setText("Saturnin")
-        // Goodreads and Open Library asked, the search ends with nothing found and no error left to show.
-        await(decor) { asked.containsAll(listOf("/search", "/search.json")) && it.none { text -> text.startsWith("Found online") } }
+        // Goodreads and Open Library asked, the search ends with nothing found and no error, which its note says.
+        await(decor) { asked.containsAll(listOf("/search", "/search.json")) && "Found online (0)" in it && "Nothing found online" in it }
         assertEquals(setOf("/search", "/search.json"), asked.toSet())
+        picture(decor, "home-nothing-found")
+        click(decor, "Nothing found online")
+        val current = AppNavigation.of((find(decor) { it is am0 } as am0).X).current()
+        assertEquals(listOf(AppNavigation.SEARCH, "Saturnin"), listOf(current.screen, current.argument))
     }
 
     @Test
