@@ -162,10 +162,12 @@ public final class DetailsScreen {
                 browse(context, "https://www.databazeknih.cz/" + item.remoteId.replaceFirst("^/", ""));
             }
         });
+        // A Goodreads write that found the session gone offers the sign-in on that book, above its details
+        // (which fill the rest of the window), in line with their padding.
+        DetailsViews.optional(composer, 5, ref.equals(model.goodreadsSignedOut.getValue()), () -> UiNodes.layout(composer,
+                lc6.j(ut2.V, 20.0F, 20.0F, 20.0F, 0.0F), false, () -> GoodreadsLoginScreen.entry(composer)));
         new BookReviewsContent(model, open, ut2.V, onItemClick, openGoodreads, openAudioteka, openDatabazeKnih, reading,
                 model.edition, model.verdicts, model.listening, model.related).invoke(composer, 1);
-        // A Goodreads write that found the session gone offers the sign-in on that book.
-        DetailsViews.optional(composer, 5, ref.equals(model.goodreadsSignedOut.getValue()), () -> GoodreadsLoginScreen.entry(composer));
         return ax4.a;
     }
 }

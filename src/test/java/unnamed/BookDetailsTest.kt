@@ -141,6 +141,25 @@ class BookDetailsTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    @Config(qualifiers = "w360dp-h640dp-xxhdpi")
+    fun theGoodreadsSignInShowsInTheWindowAndOpensTheSignIn() {
+        val (decor, navigation) = open()
+        click(decor, "Read")
+        waitFor(decor) { "Sign in to Goodreads" in it && listOf("Status", "Read") in it.windowed(2) }
+        cz.bravador.books.StartTest.screenshot(decor, "target/details-sign-in.png")
+        val offer = find<TextView>(decor).single { it.text.toString() == "Sign in to Goodreads" }
+        val shown = android.graphics.Rect()
+        assertTrue("$shown", offer.getGlobalVisibleRect(shown) && offer.height > 0 && android.graphics.Rect(0, 0, decor.width, decor.height).contains(shown))
+        // Readable, and clear of the details' texts shown below it.
+        cz.bravador.books.StartTest.assertReadable(offer)
+        val others = find<TextView>(decor).filter { it !== offer }.map { android.graphics.Rect().takeIf(it::getGlobalVisibleRect) }
+        assertTrue(others.none { it != null && android.graphics.Rect.intersects(it, shown) })
+        click(decor, "Sign in to Goodreads")
+        assertEquals(GoodreadsLoginScreen.LOGIN, navigation.current().screen)
+    }
+
+    @Test
     fun askingForAVerdictShowsAndKeepsIt() {
         verdictAnswers.add(ready())
         val (decor, navigation) = open()
