@@ -52,7 +52,8 @@ public final class ScanScreen {
      * The scan-mode tabs (DispatchTask kind 1, ResultCaseHandler case 1): a mode's tab selects it and restarts
      * the session, the SCAN tab asks for a restart, which runs ResultCaseHandler's default case: the
      * session's state resets and the screen's scan outcome goes back to LOOKING, the model (the camera
-     * starter here) forgetting the lookup, the text, the book and the photo.
+     * starter here) forgetting the lookup, the text, the book and the photo. Each tab is drawn as the app's
+     * filter chips (wf0), so the chosen one is marked as a selected chip.
      */
     static final class Tabs {
         final ax2 selected = new ax2(ScanMode.BARCODE);
@@ -73,9 +74,7 @@ public final class ScanScreen {
             new DispatchTask(selected, restartSession, restart, 1).invoke(scope);
             UiNodes.layout(composer, ut2.V, true, () -> {
                 for (TabEntry tab : scope.entries) {
-                    uo1 click = () -> tab.onClick.call();
-                    UiNodes.layout(composer, yw5.b(lc6.g(ut2.V, 8.0F), true, null, null, click, 0), false,
-                            () -> UiNodes.slot(tab.text, null, composer));
+                    wf0.d(tab.selected, () -> tab.onClick.call(), tab.text, null, true, null, null, null, null, composer, 0);
                 }
             });
         }

@@ -119,6 +119,26 @@ class ScanScreenTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    @Config(qualifiers = "w360dp-h640dp-xxhdpi")
+    fun theChosenScanTabIsMarkedAsTheChipsMarkTheirsAndAnotherTabTakesTheMark() {
+        CameraFrameSource.setFile(folder.newFile("plain.png").also { ImageIO.write(BufferedImage(40, 40, BufferedImage.TYPE_INT_RGB), "png", it) })
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA)
+        ScanScreen.register()
+        val decor = Robolectric.buildActivity(MainActivity::class.java).setup().get().window.decorView
+        navigation(decor).open(AppNavigation.SCAN, null)
+        await(decor, "ISBN")
+        val tabs = listOf("ISBN", "Text", "Foto", "Skenovat")
+        fun chosen() = tabs.filter { generateSequence(textView(decor, it) as View?) { it.parent as? View }.any { it.isSelected } }
+        assertEquals(listOf("ISBN"), chosen())
+        click(decor, "Foto")
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(listOf("Foto"), chosen())
+        StartTest.screenshot(decor, "target/scan-tabs.png")
+        StartTest.assertReadable(decor)
+    }
+
+    @Test
     fun aSpentQuotaShowsTheQuotaStateAndTheCameraDoesNotWipeIt() {
         val decor = scanWithProxy(MockResponse.Builder().code(429).build())
         assertTrue("today's cover scans are spent" in texts(decor))
