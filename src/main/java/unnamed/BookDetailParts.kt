@@ -210,12 +210,17 @@ class InitialLoadCoroutine(private val vm: BookDetailViewModel, @Suppress("UNUSE
     }
 }
 
-/** The sources' sync events: running marks the state syncing, a failure leaves its message. */
+/** The sources' sync events, the last per source: one running marks the state syncing, each failure leaves its message. */
 class SyncWorker(private val vm: BookDetailViewModel, @Suppress("UNUSED_PARAMETER") completion: Any?, @Suppress("unused") private val kind: Int) :
     suspend (CoroutineScope) -> Any? {
     override suspend fun invoke(scope: CoroutineScope): Any? {
         val manager = vm.userRepository.manager ?: return Unit
-        manager.events.collect { event -> vm.updateState { it.copy(syncing = event.running, message = event.error?.let { e -> "Sync failed (${event.source}): $e" } ?: it.message) } }
+        val last = mutableMapOf<String, SyncEvent>()
+        manager.events.collect { event ->
+            last[event.source] = event
+            val failed = last.values.mapNotNull { e -> e.error?.let { "Sync failed (${e.source}): $it" } }
+            vm.updateState { it.copy(syncing = last.values.any { e -> e.running }, message = failed.joinToString("\n").ifEmpty { null }) }
+        }
         return Unit
     }
 }

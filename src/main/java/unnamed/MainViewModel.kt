@@ -31,7 +31,9 @@ class SyncManager(
     private val shelves: GoodreadsShelfLister? = null,
     private val library: BookDataStore? = null,
 ) {
-    private val flow = MutableSharedFlow<SyncEvent>(replay = 0, extraBufferCapacity = 16)
+    // A sync emits each source's start and end in turn (audioteka, goodreads): the last three events hold
+    // each source's last one, so a listener that starts late (the Sources screen) sees where each stands.
+    private val flow = MutableSharedFlow<SyncEvent>(replay = 3, extraBufferCapacity = 16)
 
     val events: SharedFlow<SyncEvent> get() = flow
 

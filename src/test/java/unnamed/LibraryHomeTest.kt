@@ -354,6 +354,47 @@ class LibraryHomeTest {
     }
 
     @Test
+    fun theSourcesScreenOpenedWhileHomesSyncRunsShowsSyncing() {
+        val answer = CountDownLatch(1)
+        server.dispatcher = object : Dispatcher() {
+            override fun dispatch(request: RecordedRequest): MockResponse =
+                MockResponse.Builder().code(503).build().also { answer.await(5, TimeUnit.SECONDS) }
+        }
+        val decor = homeSignedInToGoodreads().window.decorView
+        SourcesScreen.register()
+        await(decor, "library is empty")
+        click(decor, "Sync")
+        await(decor, "Syncing…")
+        click(decor, "Sources")
+        await(decor) { "Read next" in it && "Syncing…" in it }
+        answer.countDown()
+        await(decor, "Sync failed (goodreads): Goodreads returned HTTP 503")
+    }
+
+    @Test
+    fun theSourcesScreenOpenedAfterAFailedSyncShowsTheFailureUntilAGoodSync() {
+        val failing = AtomicBoolean(true)
+        server.dispatcher = object : Dispatcher() {
+            override fun dispatch(request: RecordedRequest): MockResponse =
+                if (failing.get()) MockResponse.Builder().code(503).build() else MockResponse.Builder().body("<html></html>").build()
+        }
+        val activity = homeSignedInToGoodreads()
+        val decor = activity.window.decorView
+        SourcesScreen.register()
+        await(decor, "library is empty")
+        click(decor, "Sync")
+        await(decor, "Sync failed (goodreads): Goodreads returned HTTP 503")
+        click(decor, "Sources")
+        await(decor) { "Read next" in it && "Sync failed (goodreads): Goodreads returned HTTP 503 for to-read page 1" in it }
+        find(decor) { it is UiNodeView && it.scroll != null }!!.scrollTo(0, Int.MAX_VALUE)
+        cz.bravador.books.StartTest.screenshot(decor, "target/sources-sync-failed.png")
+        // A later good sync (home's, while Sources stays open) clears the failure.
+        failing.set(false)
+        androidx.lifecycle.ViewModelProvider(activity)[MainViewModel::class.java].sync()
+        await(decor) { "Read next" in it && it.none { text -> text.startsWith("Sync failed") || text == "Syncing…" } }
+    }
+
+    @Test
     fun aFailedGoodreadsShelfPageIsTheSyncsError() {
         val asked = java.util.Collections.synchronizedList(ArrayList<String>())
         server.dispatcher = object : Dispatcher() {
