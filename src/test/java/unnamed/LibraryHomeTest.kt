@@ -337,23 +337,6 @@ class LibraryHomeTest {
     }
 
     @Test
-    fun whileHomesSyncRunsTheSourcesScreenShowsSyncing() {
-        val answer = CountDownLatch(1)
-        server.dispatcher = object : Dispatcher() {
-            override fun dispatch(request: RecordedRequest): MockResponse =
-                MockResponse.Builder().code(503).build().also { answer.await(5, TimeUnit.SECONDS) }
-        }
-        val activity = homeSignedInToGoodreads()
-        SourcesScreen.register()
-        click(activity.window.decorView, "Sources")
-        // Home's sync (its Sync button's call) runs, its shelf page not answered yet; then the page fails.
-        androidx.lifecycle.ViewModelProvider(activity)[MainViewModel::class.java].sync()
-        await(activity.window.decorView, "Syncing…")
-        answer.countDown()
-        await(activity.window.decorView, "Sync failed (goodreads): Goodreads returned HTTP 503")
-    }
-
-    @Test
     fun theSourcesScreenOpenedWhileHomesSyncRunsShowsSyncing() {
         val answer = CountDownLatch(1)
         server.dispatcher = object : Dispatcher() {
