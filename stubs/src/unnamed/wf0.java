@@ -1,6 +1,7 @@
 // Stand-in for Material3's FilterChip under its R8 name: d(selected, onClick, label, modifier, enabled,
 // leadingIcon, trailingIcon, shape, colors, composer, changed) emits a clickable row running label; a
-// selected chip's node is marked selected (View.isSelected) and tinted (Material's secondary container);
+// selected chip's node is marked selected (View.isSelected) and tinted (Material's secondary container,
+// as a background in its modifier, so the tint outlives a pass that applies the modifier again);
 // the label keeps Material's chip padding (8 dp at the sides), so chips in a row do not run together.
 package unnamed;
 
@@ -9,7 +10,6 @@ import android.view.View;
 public final class wf0 {
     public static final kp1 SET_SELECTED = (node, selected) -> {
         ((View) node).setSelected((Boolean) selected);
-        ((View) node).setBackgroundColor((Boolean) selected ? 0xFFE8DEF8 : 0);
         return ax4.a;
     };
 
@@ -20,6 +20,7 @@ public final class wf0 {
             Object trailingIcon, Object shape, Object colors, mq1 composer, int changed) {
         composer.Z(-1711985619);
         xt2 base = modifier == null ? ut2.V : modifier;
+        base = selected ? vx2.a(base, 0xFFE8DEF8L << 32, null) : base;
         UiNodes.layout(composer, lc6.h(yw5.b(base, true, null, null, onClick, 0), 8.0F, 6.0F), true, () -> {
             lp6.g(SET_SELECTED, composer, selected);
             UiNodes.slot(label, null, composer);

@@ -1,6 +1,7 @@
 package unnamed
 
 import android.Manifest
+import android.graphics.drawable.ColorDrawable
 import android.os.Looper
 import android.view.MotionEvent
 import android.view.View
@@ -129,11 +130,18 @@ class ScanScreenTest {
         navigation(decor).open(AppNavigation.SCAN, null)
         await(decor, "ISBN")
         val tabs = listOf("ISBN", "Text", "Foto", "Skenovat")
-        fun chosen() = tabs.filter { generateSequence(textView(decor, it) as View?) { it.parent as? View }.any { it.isSelected } }
+        fun chain(tab: String) = generateSequence(textView(decor, tab) as View?) { it.parent as? View }
+        fun chosen() = tabs.filter { chain(it).any { it.isSelected } }
+        // What shows: only the chosen tab's chip is tinted.
+        fun tinted() = tabs.filter { ((chain(it).first { it.hasOnClickListeners() }.background as? ColorDrawable)?.color ?: 0) != 0 }
         assertEquals(listOf("ISBN"), chosen())
+        assertEquals(listOf("ISBN"), tinted())
         click(decor, "Foto")
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(listOf("Foto"), chosen())
+        click(decor, "Skenovat")
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(listOf("Foto"), tinted())
         StartTest.screenshot(decor, "target/scan-tabs.png")
         StartTest.assertReadable(decor)
     }
