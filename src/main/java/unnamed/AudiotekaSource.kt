@@ -131,7 +131,7 @@ class AudiotekaSource(
             // On a duplicate id, the row seen first is kept.
             books.forEach { out.putIfAbsent(it.id, it) }
             // Stop when a page adds nothing new or is not full.
-            if (out.size == before || books.size < PAGE_LIMIT) break
+            if (out.size == before || candidates < PAGE_LIMIT) break
             // The loop stops here only after a full page that added new books.
             page++
         }

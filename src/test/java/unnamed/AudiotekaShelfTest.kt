@@ -71,6 +71,17 @@ class AudiotekaShelfTest {
     }
 
     @Test
+    fun aFullPageWithAnUnreadableRowStillLeadsToTheNextPage() = runBlocking {
+        connect("tok", aDayAhead)
+        reply(200, shelf(0..48).replace("]}}", ",{\"audiobook_id\":\"x\"}]}}"))
+        reply(200, shelf(49..50))
+        reply(200, "[]")
+
+        assertEquals((0..50).map { "b$it" }, fetchListening(source())!!.map { it.id })
+        assertEquals(3, server.requestCount)
+    }
+
+    @Test
     fun aRefusedTokenIsRefreshedOnceAndTheRequestRepeated() = runBlocking {
         connect("old", aDayAhead)
         val exp = aDayAhead + 3600
