@@ -110,6 +110,7 @@ public final class Book {
         review = other.review;
         note = other.note;
         hidden = other.hidden;
+        isbn = other.isbn;
         excluded = other.excluded;
         active = other.active;
         query = other.query;
