@@ -10,6 +10,7 @@
 package unnamed
 
 import androidx.room.RoomDatabase
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.filterNotNull
@@ -265,13 +266,16 @@ class CollectorCoroutine(
         }
         if (vm.settings.url.isBlank()) return Unit
         vm.updateConnectionState(connectionChange { it.copy(checking = true) })
-        val status = runCatching { UpdateChecker(vm.settings).check() }.getOrNull()
+        val result = runCatching { UpdateChecker(vm.settings).check() }
+        val failure = result.exceptionOrNull()
+        if (failure is CancellationException) throw failure
+        val status = result.getOrNull()
         vm.updateConnectionState(connectionChange { c ->
             when (status) {
                 is UpdateStatus.Available -> c.copy(checking = false, manifest = status.update, upToDate = false, error = null)
                 is UpdateStatus.UpToDate -> c.copy(checking = false, upToDate = true, error = null)
                 is UpdateStatus.Error -> c.copy(checking = false, error = status.message)
-                else -> c.copy(checking = false, error = "no answer")
+                else -> c.copy(checking = false, error = failure?.let { it.message ?: it.toString() } ?: "no answer")
             }
         })
         return Unit
