@@ -60,7 +60,7 @@ class ImportDecoder(private val settings: JsonSettings) {
     }
 
     private fun decodeCsv(text: String): List<ImportEntry> {
-        val rows = text.lines().filter { it.isNotBlank() }.map(::splitCsvLine)
+        val rows = splitCsvRecords(text).filter { it.isNotBlank() }.map(::splitCsvLine)
         val header = rows.first().map { it.trim().lowercase() }
         val title = header.indexOf("title")
         require(title >= 0) { "no Title column" }
@@ -70,6 +70,18 @@ class ImportDecoder(private val settings: JsonSettings) {
             fun at(i: Int) = if (i >= 0 && i < row.size) row[i].trim().removePrefix("=").trim('"').ifBlank { null } else null
             ImportEntry(at(title) ?: "", at(author), at(isbn))
         }
+    }
+
+    private fun splitCsvRecords(text: String): List<String> {
+        val records = ArrayList<String>()
+        val record = StringBuilder()
+        var quoted = false
+        for (c in text) {
+            if (c == '"') quoted = !quoted
+            if ((c == '\n' || c == '\r') && !quoted) { records.add(record.toString()); record.setLength(0) } else record.append(c)
+        }
+        records.add(record.toString())
+        return records
     }
 
     private fun splitCsvLine(line: String): List<String> {
@@ -100,7 +112,7 @@ class ImportResolver {
         for (e in entries) {
             val entry = e as ImportEntry
             val title = entry.title.trim()
-            val isbn = entry.isbn?.filter { it.isDigit() || it == 'X' }?.ifEmpty { null }
+            val isbn = entry.isbn?.filter { it.isDigit() || it == 'X' || it == 'x' }?.uppercase()?.ifEmpty { null }
             if (title.isEmpty() && isbn == null) continue
             val key = isbn ?: (title.lowercase() + "|" + (entry.author?.trim()?.lowercase() ?: ""))
             if (seen.add(key)) out.add(ImportEntry(title, entry.author?.trim()?.ifEmpty { null }, isbn))

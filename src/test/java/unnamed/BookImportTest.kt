@@ -34,6 +34,13 @@ class BookImportTest {
     }
 
     @Test
+    fun aQuotedCellWithALineBreakStaysInItsRowAndALowercaseCheckDigitIsKept() = runBlocking {
+        val csv = "Title,Author,ISBN,My Review\nKrakatit,Karel Čapek,802042956x,\"Read twice.\nStill good.\"\n"
+        val ready = SuspendTasks.importFile(model, csv.toByteArray(), "goodreads_library_export.csv") as ImportReady
+        assertEquals(listOf(ImportEntry("Krakatit", "Karel Čapek", "802042956X")), ready.entries)
+    }
+
+    @Test
     fun aBrokenFileGivesTheFailedState() = runBlocking {
         val failed = SuspendTasks.importFile(model, """{"books": [{"author": "Karel Čapek"}""".toByteArray(), "books.json") as ImportFailed
         assertEquals("format", failed.code)
