@@ -2037,7 +2037,7 @@ public abstract class BookScreens {
             // both null, it is SearchLink(author, title), using the uncleaned values.
             link = searchQuery != null ? new IdLink("search", searchQuery) : new SearchLink(bookAuthor, title);
         }
-        return new ModelValue(key, displayAuthor, displayTitle, coverUrl, note, link, 32);
+        return new ModelValue(key, displayTitle, displayAuthor, coverUrl, note, link, 32);
     }
 
     /**

@@ -111,6 +111,8 @@ class BookDetailsTest {
         val texts = texts(decor)
         assertTrue(texts.toString(), texts.containsAll(listOf("Krakatit", "Karel Čapek", "Title", "Author", "Verdict",
             "Ask for a verdict", "R.U.R.", "Válka s mloky")))
+        // Each of the author's books shows its title above its author.
+        assertTrue(texts.toString(), listOf("More by Karel Čapek", "R.U.R.", "Karel Čapek", "Válka s mloky", "Karel Čapek") in texts.windowed(5))
         // The book itself is left out of its author's books: only the header and the title row name it.
         assertEquals(texts.toString(), 2, texts.count { it == "Krakatit" })
         // No verdict was asked for.
