@@ -27,7 +27,7 @@ class ProxyConfig(
 
     /** The proxy's JSON answer {"title", "author", "isbn"} as a result. */
     fun parse(body: String): Any {
-        val root = Json.parseToJsonElement(body) as? JsonObject
+        val root = runCatching { Json.parseToJsonElement(body) }.getOrNull() as? JsonObject
             ?: return CoverScanFailure(ShelfState.SERVER_BROKEN, "the proxy answered something other than JSON", null)
         fun text(name: String) = root[name]?.let { runCatching { it.jsonPrimitive.contentOrNull }.getOrNull() }
         return CoverScanResult(text("title"), text("author"), text("isbn"))
