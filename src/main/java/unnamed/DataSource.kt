@@ -253,7 +253,11 @@ class DataSource @JvmOverloads constructor(
             DatabaseCalls.read(database, false, true) { connection ->
                 val statement = connection.h0(
                     "INSERT OR REPLACE INTO book_mark (`source`, `sourceId`, `status`, `wantsToBuy`, `ownsPhysical`," +
-                        " `ownsAudio`, `changedAt`, `title`, `author`) VALUES (?, ?, ?, 0, 0, 0, ?, ?, ?)",
+                        " `ownsAudio`, `changedAt`, `title`, `author`) VALUES (?1, ?2, ?3," +
+                        " COALESCE((SELECT `wantsToBuy` FROM book_mark WHERE `source` = ?1 AND `sourceId` = ?2), 0)," +
+                        " COALESCE((SELECT `ownsPhysical` FROM book_mark WHERE `source` = ?1 AND `sourceId` = ?2), 0)," +
+                        " COALESCE((SELECT `ownsAudio` FROM book_mark WHERE `source` = ?1 AND `sourceId` = ?2), 0)," +
+                        " ?4, ?5, ?6)",
                 )
                 try {
                     statement.bindText(1, source)

@@ -203,11 +203,19 @@ class BookDetailsTest {
 
     @Test
     fun aStatusChosenInTheStatusRowIsMarkedAndShownBack() {
+        runBlocking {
+            DatabaseCalls.read(db, false, true) { connection ->
+                connection.h0("INSERT INTO book_mark (`source`, `sourceId`, `status`, `wantsToBuy`, `ownsPhysical`, `ownsAudio`," +
+                    " `changedAt`, `title`, `author`) VALUES ('library', 'k1', NULL, 1, 1, 0, 0, 'Krakatit', 'Karel Čapek')").apply { step(); close() }
+            }
+        }
         val (decor, _) = open()
         // The status row's chips come first: "Read" marks the shown book (book_mark, by its list and id) and shows back.
         click(decor, "Read")
         waitFor(decor) { listOf("Status", "Read") in it.windowed(2) }
         assertEquals("READ", query("SELECT `status` FROM book_mark WHERE `source` = 'library' AND `sourceId` = 'k1'"))
+        // The reader's other marks on the book stay.
+        assertEquals("1 1 0", query("SELECT `wantsToBuy` || ' ' || `ownsPhysical` || ' ' || `ownsAudio` FROM book_mark WHERE `sourceId` = 'k1'"))
     }
 
     @Test
