@@ -3,9 +3,10 @@
  */
 package unnamed;
 
+import kotlinx.coroutines.channels.BufferOverflow;
 import kotlinx.coroutines.channels.Channel;
 import kotlinx.coroutines.channels.ChannelKt;
 
 public final class EventChannel {
-    public final Channel<Object> events = ChannelKt.Channel(Channel.UNLIMITED, null, null);
+    public final Channel<Object> events = ChannelKt.Channel(Channel.UNLIMITED, BufferOverflow.SUSPEND, null);
 }
