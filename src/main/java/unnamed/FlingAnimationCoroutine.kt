@@ -61,8 +61,8 @@ public suspend fun AwaitPointerEventScope.flingAnimationCoroutine(
             wasMultiTouch = true
         }
 
-        // A finger was added or lifted: restart velocity sampling.
-        if (pressedCount != lastPressedCount) {
+        // A finger was added or lifted while others stay down: restart velocity sampling.
+        if (pressedCount != lastPressedCount && pressedCount > 0) {
             velocityTracker.resetTracking()
             lastPressedCount = pressedCount
         }
