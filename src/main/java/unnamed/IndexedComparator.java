@@ -40,7 +40,8 @@ public final class IndexedComparator implements Comparator {
 
     private boolean isPageBook(java.util.Map.Entry entry) {
         String id = String.valueOf(this.captured);
-        if (String.valueOf(entry.getKey()).contains(id)) {
+        if (java.util.regex.Pattern.compile("(?<![A-Za-z0-9])" + java.util.regex.Pattern.quote(id) + "(?![A-Za-z0-9])")
+                .matcher(String.valueOf(entry.getKey())).find()) {
             return true;
         }
         JsonItemObject book = NextDataParser.asObject((JsonItem) entry.getValue());
