@@ -36,7 +36,7 @@ class LibrarySearchViewModel @JvmOverloads constructor(
     }
 
     /** A search request: the text, and whether to skip the cache. */
-    private data class Request(val text: String, val refresh: Boolean)
+    private data class Request(val text: String, val refresh: Boolean, val round: Long = 0)
 
     private val request = MutableStateFlow(Request("", false))
 
@@ -190,7 +190,7 @@ class LibrarySearchViewModel @JvmOverloads constructor(
 
     /** Searches the current text again, asking the sources even when a fresh answer is cached. */
     fun refresh() {
-        request.value = Request(request.value.text, true)
+        request.value = Request(request.value.text, true, request.value.round + 1)
     }
 }
 
