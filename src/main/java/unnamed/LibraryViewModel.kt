@@ -55,6 +55,7 @@ class LibraryViewModel(private val database: RoomDatabase) : ViewModel() {
     private var online: EmptyQuery = EmptyQuery.NONE
     private var onlineResults: ListOptions = ListOptions.NONE
     private var search: LibrarySearchViewModel? = null
+    private var searchJob: Job? = null
 
     init {
         // The tables' flows: each change (a status chosen in details, an import, a sync) reads the list again.
@@ -105,7 +106,8 @@ class LibraryViewModel(private val database: RoomDatabase) : ViewModel() {
         if (search === model) return
         search = model
         if (query.isNotBlank()) model.search(query.trim())
-        viewModelScope.launch {
+        searchJob?.cancel()
+        searchJob = viewModelScope.launch {
             combine(model.state, model.results) { found, results -> found to results }.collect { (found, results) ->
                 val searching = query.trim().length >= 3
                 val complete = found.isComplete || found.status != null
