@@ -150,6 +150,10 @@ class ReadingViewModel(
                 )
             }
 
+        } catch (e: CancellationException) {
+
+            throw e
+
         } catch (
             e: Throwable
         ) {
@@ -388,7 +392,8 @@ class ReadingViewModel(
 
         // The new record replaces any previous one before loading. loadData runs in
         // viewModelScope, so it is cancelled with the ViewModel.
-        viewModelScope.launch {
+        runner?.cancel()
+        runner = viewModelScope.launch {
             loadData()
         }
     }
@@ -462,7 +467,8 @@ class ReadingViewModel(
             if (jar.isEmpty() || "$url $cookie" == tried) null else cookie.takeIf { tried = "$url $cookie"; confirmed(it) }
         }, {
             book.saveSession(LookupSource.DATABAZEKNIH, it as String)
-            viewModelScope.launch { loadData() }
+            runner?.cancel()
+            runner = viewModelScope.launch { loadData() }
         }, onDone, Dispatchers.IO)
     }
 

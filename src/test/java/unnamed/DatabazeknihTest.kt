@@ -4,8 +4,11 @@ import android.content.Context
 import android.os.Looper
 import cz.bravador.books.data.db.AppDatabase
 import kotlinx.coroutines.runBlocking
+import java.util.concurrent.TimeUnit
+import mockwebserver3.Dispatcher
 import mockwebserver3.MockResponse
 import mockwebserver3.MockWebServer
+import mockwebserver3.RecordedRequest
 import okhttp3.OkHttpClient
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -125,6 +128,31 @@ class DatabazeknihTest {
             saved = runBlocking { ShelfDao(db).readAll() }
         }
         assertEquals(listOf("k1 READ 9788020004243"), saved.map { "${it.key} ${it.status} ${it.isbn}" })
+    }
+
+    @Test
+    fun aLoadStartedAgainIsNotOverwrittenByTheEarlierSlowerOne() {
+        server.dispatcher = object : Dispatcher() {
+            // The first page read answers late, with another list checked.
+            override fun dispatch(request: RecordedRequest): MockResponse = if (request.url.encodedPath.endsWith("-1")) {
+                MockResponse.Builder().headersDelay(700, TimeUnit.MILLISECONDS)
+                    .body(page.replace(" checked>", ">").replace("checkbox\"> Přečteno", "checkbox\" checked> Přečteno")).build()
+            } else {
+                MockResponse.Builder().body(page).build()
+            }
+        }
+        val vm = viewModel()
+        fun edition(path: String) = Edition("Dvě věže", "Tolkien", null, item = BookItem("1", "Dvě věže", "Tolkien", ReadingStatus.TO_READ, path, 0))
+        vm.handleInitialEvent(edition("/prehled-knihy/dve-veze-1"))
+        Thread.sleep(100)
+        vm.handleInitialEvent(edition("/prehled-knihy/dve-veze-2"))
+        loaded(vm)
+        Thread.sleep(1_000)
+        shadowOf(Looper.getMainLooper()).idle()
+
+        val record = vm.state.value.record!!
+        assertNull(record.error)
+        assertEquals(ReadingStatus.CURRENTLY_READING, (record.status as RecordLoaded).data.items.first { it.isChecked }.readingStatus())
     }
 
     @Test
