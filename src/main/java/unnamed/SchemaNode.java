@@ -398,10 +398,10 @@ public final class SchemaNode implements Task {
                break;
             }
 
-            // Entries for which asString gives null are skipped; the first entry that gives a
-            // string is trimmed and used. When the array runs out, author is null.
+            // Entries for which asString gives null or a blank string are skipped; the first
+            // entry with text is trimmed and used. When the array runs out, author is null.
             String rawAuthor = JsonAccess.asString((JsonElement)iterator.next());
-            if(rawAuthor != null) {
+            if(rawAuthor != null && !StringHelpers.isBlank(rawAuthor)) {
                author = StringHelpers.trim(rawAuthor).toString();
             } else {
                author = null;
