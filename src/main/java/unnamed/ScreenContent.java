@@ -68,9 +68,9 @@ public final class ScreenContent implements TwoArgFunction {
         if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
             FieldState state = this.state;
             float minHeight = ((DpValue) state.minHeightState.getValue()).value;
-            // A stored minimum equal to zero yields a NaN maximum; any other value is used as both
-            // bounds, so heightIn pins the height to it.
-            float maxHeight = DpValue.equal(minHeight, 0.0F) ? Float.NaN : minHeight;
+            // The maximum is left unspecified (NaN), so the stored minimum only sets a lower bound
+            // and the field can grow for taller content.
+            float maxHeight = Float.NaN;
             UiModifier modifier = SizeModifiers.heightIn(EmptyModifier.INSTANCE, minHeight, maxHeight);
             int width = this.width;
             int height = this.height;
