@@ -51,7 +51,7 @@ data class OpenLibrarySearch(
                     title = ((obj["title"] as? JsonPrimitive)?.contentOrNull ?: return@mapNotNull null).trim()
                         .takeIf { !it.isBlank() } ?: return@mapNotNull null,
                     author = (obj["author_name"] as? JsonArray ?: return@mapNotNull null)
-                        .firstNotNullOfOrNull { (it as? JsonPrimitive)?.contentOrNull?.trim() }
+                        .firstNotNullOfOrNull { (it as? JsonPrimitive)?.contentOrNull?.trim()?.takeIf { it.isNotEmpty() } }
                         ?: return@mapNotNull null,
                     isbn = ((obj["isbn"] as? JsonArray)?.mapNotNull { (it as? JsonPrimitive)?.contentOrNull }
                         ?: emptyList()).firstOrNull { it.length == 13 && it.all { c -> c.isDigit() } },
