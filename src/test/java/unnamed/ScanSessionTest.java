@@ -14,7 +14,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Scan-mode tabs and restarting the scan session (issue 14, ResultCaseHandler). */
+/** Scan-mode tabs and restarting the scan session (ResultCaseHandler). */
 @RunWith(RobolectricTestRunner.class)
 public class ScanSessionTest {
     private final List<String> events = new ArrayList<>();

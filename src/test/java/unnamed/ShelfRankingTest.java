@@ -17,7 +17,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** What to read next (issue 15): ShelfBuilder's ranking and DispatchTask case 23's score and flags. */
+/** What to read next: ShelfBuilder's ranking and DispatchTask case 23's score and flags. */
 @RunWith(RobolectricTestRunner.class)
 public class ShelfRankingTest {
     private static final long DAY = 86_400_000L;
