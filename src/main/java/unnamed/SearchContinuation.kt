@@ -19,7 +19,7 @@ import kotlinx.coroutines.channels.ProducerScope
  */
 internal class SearchContinuation(
     private val query: String,
-    private val allowCache: Boolean,
+    private val refresh: Boolean,
     private val repository: SearchRepository,
     private val timeoutMillis: Long
 ) : suspend (ProducerScope<SearchState>) -> Unit {
@@ -33,9 +33,9 @@ internal class SearchContinuation(
             return
         }
         val isbn = IsbnParser.extract(normalized)
-        // The cache is read only when allowCache is false. A hit is sent as the whole result, and
+        // The cache is read only when refresh is false. A hit is sent as the whole result, and
         // no source is queried.
-        if (!allowCache) {
+        if (!refresh) {
             val cached = repository.loadCached(normalized, timeoutMillis)
             if (cached != null) {
                 scope.send(cached)
