@@ -1,5 +1,5 @@
 /*
- * Caches book lookups through the DAO as rows keyed by author fragment and title. Each row holds a
+ * Caches book lookups through the DAO as rows keyed by a lookup's tag and its book. Each row holds a
  * found flag, an optional JSON payload and the time it was fetched. Author listings and
  * single-book lookups use different key shapes and freshness windows. The readers return null when
  * there is no row or the row is stale, so the caller fetches again. A stored miss comes back as an
@@ -22,8 +22,8 @@ class BookCache(private val client: LookupDao) {
     private val parser = Json { ignoreUnknownKeys = true }
 
     /** A cached author listing counts for 14 days; a stored miss reads as an empty list. */
-    suspend fun readAuthorCache(authorFragment: String, titleFragment: String, now: Long): List<BookRecord>? {
-        val row = client.find("$authorFragment|author|${TitleUtils.normalizeTitle(titleFragment)}")
+    suspend fun readAuthorCache(tag: String, author: String, now: Long): List<BookRecord>? {
+        val row = client.find("$tag|author|${TitleUtils.normalizeTitle(author)}")
         // 1_209_600_000 ms is 14 × 86_400_000. A row fetched at 0 is still used at now =
         // 1_209_600_000 and is dropped one millisecond later.
         if (row == null || now - row.fetchedAt > 1_209_600_000L) return null
@@ -38,8 +38,8 @@ class BookCache(private val client: LookupDao) {
     }
 
     /** A cached hit counts for 180 days, a cached miss for 21 days. */
-    suspend fun readLookupCache(authorFragment: String, titleFragment: String, cacheType: String, now: Long): CacheResult? {
-        val row = client.find("$authorFragment|${TitleUtils.combineKeys(titleFragment, cacheType)}")
+    suspend fun readLookupCache(tag: String, title: String, author: String, now: Long): CacheResult? {
+        val row = client.find("$tag|${TitleUtils.combineKeys(title, author)}")
         // 180 days is 15_552_000_000 ms and 21 days is 1_814_400_000 ms. A miss fetched 22 days
         // ago returns null, so the caller looks it up again.
         if (row == null || now - row.fetchedAt > (if (row.found) 15_552_000_000L else 1_814_400_000L)) return null
@@ -57,18 +57,18 @@ class BookCache(private val client: LookupDao) {
 
     /** Caches a single-book lookup; a null [book] is stored as a miss. */
     suspend fun writeLookupCache(
-        authorFragment: String,
-        titleFragment: String,
-        cacheType: String,
+        tag: String,
+        title: String,
+        author: String,
         book: BookRecord?,
         now: Long,
     ) {
         // This key shape must match the one in readLookupCache, or written rows are never found.
         // The author key below must match readAuthorCache in the same way.
-        val lookupCacheKey = "$authorFragment|${TitleUtils.combineKeys(titleFragment, cacheType)}"
+        val lookupCacheKey = "$tag|${TitleUtils.combineKeys(title, author)}"
         val cache = LookupCache2(
             lookupCacheKey = lookupCacheKey,
-            authorKey = authorFragment,
+            authorKey = tag,
             found = book != null,
             json = book?.let { bookToFields(it).toString() },
             fetchedAt = now,
@@ -78,15 +78,15 @@ class BookCache(private val client: LookupDao) {
 
     /** Caches an author listing; an empty [books] is stored as a miss with no payload. */
     suspend fun writeAuthorCache(
-        authorFragment: String,
-        titleFragment: String,
+        tag: String,
+        author: String,
         books: List<BookRecord>,
         now: Long,
     ) {
-        val lookupCacheKey = "$authorFragment|author|${TitleUtils.normalizeTitle(titleFragment)}"
+        val lookupCacheKey = "$tag|author|${TitleUtils.normalizeTitle(author)}"
         val cache = LookupCache2(
             lookupCacheKey = lookupCacheKey,
-            authorKey = authorFragment,
+            authorKey = tag,
             found = books.isNotEmpty(),
             json = books.takeIf { it.isNotEmpty() }?.let { b -> JsonArray(b.map { bookToFields(it) }).toString() },
             fetchedAt = now,
