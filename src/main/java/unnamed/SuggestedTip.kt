@@ -11,7 +11,7 @@ data class SuggestedTip(
     val source: SourceBook,
     val canonicalTitle: String,
     val verifiedBy: Set<ProviderId>,
-    val authorName: String?,
+    val publishedDate: String?,
     val coverUrl: String?,
     val edition: String?,
 ) {
@@ -30,8 +30,8 @@ data class SuggestedTip(
     /** [coverUrl] (book_tip.coverUrl). */
     val cover: String? get() = coverUrl
 
-    /** [authorName]: the published date the lookups found (book_tip.publishedDate). */
-    val link: String? get() = authorName
+    /** [publishedDate] (book_tip.publishedDate). */
+    val link: String? get() = publishedDate
 
     /** [edition]: the ISBN-13 of the edition found (book_tip.isbn13). */
     val note: String? get() = edition

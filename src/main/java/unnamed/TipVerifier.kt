@@ -126,7 +126,7 @@ class TipVerifier(
                         add(ProviderId.KNIHOVNY_CZ)
                         if (googleBook != null) add(ProviderId.GOOGLE_BOOKS)
                     },
-                    authorName = googleBook?.publishedDate ?: knihovnyBook.publishedDate,
+                    publishedDate = googleBook?.publishedDate ?: knihovnyBook.publishedDate,
                     coverUrl = cover,
                     edition = knihovnyBook.edition ?: googleBook?.edition,
                 )
