@@ -250,27 +250,7 @@ class DataSource @JvmOverloads constructor(
     fun setBookStatus(ref: SearchRequest?, sourceId: String, source: String, status: ReadingStatus?) {
         val shown = edition.value as Edition
         viewModelScope.launch {
-            DatabaseCalls.read(database, false, true) { connection ->
-                val statement = connection.h0(
-                    "INSERT OR REPLACE INTO book_mark (`source`, `sourceId`, `status`, `wantsToBuy`, `ownsPhysical`," +
-                        " `ownsAudio`, `changedAt`, `title`, `author`) VALUES (?1, ?2, ?3," +
-                        " COALESCE((SELECT `wantsToBuy` FROM book_mark WHERE `source` = ?1 AND `sourceId` = ?2), 0)," +
-                        " COALESCE((SELECT `ownsPhysical` FROM book_mark WHERE `source` = ?1 AND `sourceId` = ?2), 0)," +
-                        " COALESCE((SELECT `ownsAudio` FROM book_mark WHERE `source` = ?1 AND `sourceId` = ?2), 0)," +
-                        " ?4, ?5, ?6)",
-                )
-                try {
-                    statement.bindText(1, source)
-                    statement.bindText(2, sourceId)
-                    if (status == null) statement.bindNull(3) else statement.bindText(3, status.name)
-                    statement.bindLong(4, System.currentTimeMillis())
-                    statement.bindText(5, shown.title)
-                    statement.bindText(6, shown.author)
-                    statement.step()
-                } finally {
-                    statement.close()
-                }
-            }
+            ShelfLinkDao(database).setStatus(source, sourceId, status?.name, shown.title, shown.author, System.currentTimeMillis())
             // A Goodreads book's status goes to its shelf too; a signed-out answer shows the sign-in.
             val outcome = shown.goodreads?.key?.let { GoodreadsStatusSync.write(it, status) }
             if (outcome == StatusSignedOut) goodreadsSignedOut.value = shown.ref
