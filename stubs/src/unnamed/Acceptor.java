@@ -1,6 +1,6 @@
 // Stand-in for firebase-encoders' ObjectEncoder (encode(value, context)) under an invented name. R8
-// left the method under several names in the implementers (accept, reject, reportError, throwError):
-// accept is the encode call, the others hand on to it unless a class gives them.
+// left a second method, reject, in one implementer (FailingAcceptor): accept is the encode call, and
+// reject hands on to it unless a class gives it.
 package unnamed;
 
 public interface Acceptor {
@@ -9,14 +9,6 @@ public interface Acceptor {
     }
 
     default void reject(Object value, Object context) {
-        accept(value, context);
-    }
-
-    default void reportError(Object value, Object context) {
-        accept(value, context);
-    }
-
-    default void throwError(Object value, Object context) {
         accept(value, context);
     }
 }

@@ -81,7 +81,7 @@ public abstract class DrawUtilsKt {
         float result = Float.NaN;
         for (fx1 line : lines) {
             float value = handle.a(line, Float.NaN);
-            if (Float.isNaN(result) || pickLarger == value > result) {
+            if (!Float.isNaN(value) && (Float.isNaN(result) || pickLarger == value > result)) {
                 result = value;
             }
         }

@@ -1,5 +1,5 @@
 /*
- * Acts as a singleton Acceptor whose reportError always throws. Loading the class registers a
+ * Acts as a singleton Acceptor whose accept always throws. Loading the class registers a
  * NodeFactoryLambda for TrackedNode.
  */
 package unnamed;
@@ -12,7 +12,7 @@ public final class ErrorReporter implements Acceptor {
     }
 
     @Override // unnamed.Acceptor
-    public final void reportError(Object node, Object owner) {
+    public final void accept(Object node, Object owner) {
         throw KotlinSupport.unsupported(node);
     }
 

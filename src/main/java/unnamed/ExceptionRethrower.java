@@ -11,7 +11,7 @@ implements Acceptor {
     }
 
     @Override
-    public final void reject(Object object, Object object2) {
+    public final void accept(Object object, Object object2) {
         throw MapMaker.asException(object);
     }
 }

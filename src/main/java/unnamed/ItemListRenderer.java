@@ -313,9 +313,9 @@ public final class ItemListRenderer implements mp1 {
                     String seriesArg = (0x1640 & 0x20) != 0 ? null : series;
                     String publisherArg = (0x1640 & 0x80) != 0 ? null : publisher;
                     LabelSet labelsArg = (0x1640 & 0x100) != 0 ? new LabelSet() : resultLabels;
-                    String seriesValue = (0x1f7f & 0x20) != 0 ? seriesArg : null;
-                    String publisherValue = (0x1f7f & 0x80) != 0 ? publisherArg : null;
-                    List extrasValue = (0x1f7f & 0x2000) != 0 ? extraList : emptyList;
+                    String seriesValue = (0x3fff & 0x20) != 0 ? seriesArg : null;
+                    String publisherValue = (0x3fff & 0x80) != 0 ? publisherArg : null;
+                    List extrasValue = (0x3fff & 0x2000) != 0 ? extraList : emptyList;
                     BookCardModel card = new BookCardModel(title, author, image, description, rating, seriesValue, null,
                             publisherValue, labelsArg, null, false, 0, null, extrasValue);
                     boolean inputsChanged = composer.f(action) | composer.f(key);

@@ -40,7 +40,7 @@ public final class ThrowingHandler8 implements Acceptor {
     }
 
     @Override
-    public final void throwError(Object value, Object other) {
+    public final void accept(Object value, Object other) {
         throw Errors.wrap(value);
     }
 }

@@ -60,6 +60,8 @@ public final class lg2 implements lp1 {
         DetailsViews.line(book.review, composer);
         DetailsViews.optional(composer, 1, onOpenGoodreads != null,
                 () -> DetailsViews.button(ze6.c(R.string.details_open_goodreads, composer), onOpenGoodreads, composer));
+        DetailsViews.optional(composer, 2, onOpen != null,
+                () -> DetailsViews.button(ze6.c(R.string.button_open, composer), onOpen, composer));
     }
 
     private static void audiobook(AudioBook book, Integer progress, Integer total, uo1 onOpen, mq1 composer) {

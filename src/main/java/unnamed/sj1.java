@@ -24,13 +24,20 @@ public final class sj1 implements kp1 {
         }
         on4 textState = (on4) first;
         ax2 latest = (ax2) second;
-        textState.listen(text -> {
+        wo1 listener = text -> {
             Object callback = latest.getValue();
             if (callback instanceof wo1) {
                 ((wo1) callback).j(text);
             }
             return ax4.a;
-        });
-        return ax4.a;
+        };
+        textState.listen(listener);
+        // Collected until the effect leaves (its coroutine is cancelled): then the listener goes.
+        kotlinx.coroutines.JobKt.getJob(((kotlinx.coroutines.CoroutineScope) scope).getCoroutineContext())
+                .invokeOnCompletion(cause -> {
+                    textState.unlisten(listener);
+                    return kotlin.Unit.INSTANCE;
+                });
+        return kotlinx.coroutines.DelayKt.awaitCancellation((Continuation) continuation);
     }
 }

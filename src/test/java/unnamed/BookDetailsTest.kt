@@ -117,6 +117,13 @@ class BookDetailsTest {
         assertEquals(texts.toString(), 2, texts.count { it == "Krakatit" })
         // No verdict was asked for.
         assertTrue(verdictRequests.isEmpty())
+        // The Goodreads section opens the book as the header's button does: its Goodreads page.
+        assertTrue(texts.toString(), listOf("Open on Goodreads", "Open") in texts.windowed(2))
+        var button: View? = find<TextView>(decor).last { it.text.toString() == "Open" }
+        while (button != null && !button.hasOnClickListeners()) button = button.parent as? View
+        assertTrue(button!!.performClick())
+        assertEquals("https://www.goodreads.com/book/show/k1",
+            shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity.dataString)
     }
 
     @Test

@@ -31,12 +31,12 @@ class SearchScreenTest {
     @Test
     fun aSearchShowsTheFoundBooksMergedAFoundBookIsMarkedAndARowOpensItsDetails() {
         // A fresh cached answer of "krakatit" in the app's database: two editions of one Goodreads
-        // book and another book, so the screen asks no source.
+        // book (the first dated, its card showing the year) and another book, so the screen asks no source.
         val app = RuntimeEnvironment.getApplication()
         val component = (app as ValueProvider).provideValue() as AppComponentImpl
         val dao = SearchQueryDao(component.databaseProvider.get() as AppDatabase)
         val hits = listOf(
-            SearchHit("krakatit|capek", BookRecord("Krakatit", "Karel Čapek", "9788020429567", "1234")),
+            SearchHit("krakatit|capek", BookRecord("Krakatit", "Karel Čapek", "9788020429567", "1234", "1924-05-01")),
             SearchHit("krakatit roman|capek", BookRecord("Krakatit: román", "Karel Čapek", null, "1234")),
             SearchHit("r u r|capek", BookRecord("R.U.R.", "Karel Čapek", "9788020428249", "5678")),
         )
@@ -57,7 +57,7 @@ class SearchScreenTest {
         navigation.open(AppNavigation.SEARCH, "Krakatit")
 
         val marks = listOf("To read", "Read", "Not interested")
-        val rows = listOf("Krakatit", "Karel Čapek") + marks + listOf("R.U.R.", "Karel Čapek") + marks
+        val rows = listOf("Krakatit", "Karel Čapek", "1924") + marks + listOf("R.U.R.", "Karel Čapek") + marks
         waitFor { texts(decor) == listOf("Search", "Krakatit") + rows }
 
         // The status bar marks the found book (book_mark, "search" and its key) and ticks the mark.
